@@ -1,0 +1,84 @@
+package syravio.ui.preferencespage.parametros.layouts.shell;
+
+import org.dma.utils.java.ArrayUtils;
+
+import syravio.core.ExceptionHandler;
+import syravio.dao.database.DatabaseManager;
+import syravio.ui.workbench.support.validators.field.FieldValidator;
+import syravio.ui.workbench.support.validators.field.IFieldValidator;
+import syravio.vars.gui.LabelVARS;
+
+public class LayoutsShellValidator extends FieldValidator implements IFieldValidator {
+
+	private final LayoutsShell shell;
+
+	public LayoutsShellValidator(String comando, LayoutsShell shell) {
+		super(comando);
+		this.shell = shell;
+	}
+
+	@Override
+	public void validateInput() {
+		try {
+			if ("Novo".equals(comando) || "Duplicar".equals(comando)) {
+				if (DatabaseManager.existsLayouts(getProperty("codigo").getText())) {
+					getProperty("codigo").setError(LabelVARS.msgbar_erro_campoexiste);
+				}
+			}
+
+			if (getProperty("layout").getListItemCount() == 0) {
+				getProperty("layout").setError(LabelVARS.msgbar_erro_campovazio);
+			}
+
+			if (getProperty("layout").getListItemCount() > 99) {
+				getProperty("layout").setError(LabelVARS.msgbar_erro_campoconteudo);
+			}
+
+		} catch (Exception e) {
+			ExceptionHandler.error(e);
+		}
+	}
+
+	@Override
+	public void validateToolbar() {
+
+		boolean button_adicionar = true;
+		boolean button_remover = true;
+		boolean button_cima = true;
+		boolean button_baixo = true;
+		boolean button_gravar = true;
+		boolean button_sair = true;
+
+		// VALIDA GRAVACAO
+
+		if (shell.getValidationManager().hasError()) {
+			button_gravar = false;
+		}
+
+		// VALIDA OS BOTOES DE ACORDO COM A SELECAO DAS LISTS
+
+		if (shell.getList_camposdisponiveis().getSelectionIndex() == -1) {
+			button_adicionar = false;
+		}
+
+		if (shell.getList_camposseleccionados().getSelectionIndex() == -1) {
+			button_remover = false;
+		}
+
+		if (ArrayUtils.smaller(shell.getList_camposseleccionados().getSelectionIndices()) <= 0) {
+			button_cima = false;
+		}
+
+		if ((shell.getList_camposseleccionados().getSelectionIndex() == -1)
+				|| ArrayUtils.bigger(shell.getList_camposseleccionados().getSelectionIndices()) >= (shell.getList_camposseleccionados().getItemCount() - 1)) {
+			button_baixo = false;
+		}
+
+		shell.getButton_adicionar().setEnabled(button_adicionar);
+		shell.getButton_remover().setEnabled(button_remover);
+		shell.getButton_cima().setEnabled(button_cima);
+		shell.getButton_baixo().setEnabled(button_baixo);
+		shell.getButton_gravar().setEnabled(button_gravar);
+		shell.getButton_sair().setEnabled(button_sair);
+	}
+}

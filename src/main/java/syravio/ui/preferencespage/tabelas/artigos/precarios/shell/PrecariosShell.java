@@ -1,0 +1,204 @@
+package syravio.ui.preferencespage.tabelas.artigos.precarios.shell;
+
+import org.dma.utils.eclipse.custom.CustomShell;
+import org.dma.utils.eclipse.support.TraverseSupport;
+import org.eclipse.core.databinding.DataBindingContext;
+import org.eclipse.core.databinding.beans.BeansObservables;
+import org.eclipse.core.databinding.observable.value.IObservableValue;
+import org.eclipse.jface.databinding.swt.ISWTObservableValue;
+import org.eclipse.jface.databinding.swt.SWTObservables;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.events.ShellAdapter;
+import org.eclipse.swt.events.ShellEvent;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+
+import syravio.core.ExceptionHandler;
+import syravio.dao.model.classes.Precarios;
+import syravio.ui.ColibriGUI;
+import syravio.ui.preferencespage.tabelas.artigos.precarios.PrecariosContainer;
+import syravio.ui.workbench.support.containers.SWTFactory;
+import syravio.ui.workbench.support.validators.ValidationManager;
+import syravio.vars.gui.IconVARS;
+import syravio.vars.gui.LabelVARS;
+
+public class PrecariosShell extends CustomShell {
+
+	private Composite composite_container;
+	private Composite composite_botoes;
+
+	private Text text_codigo;
+	private Label label_codigo;
+
+	private Text text_descricao;
+	private Label label_descricao;
+
+	private Button button_sair;
+	private Button button_gravar;
+
+	private final DataBindingContext bindingContext = new DataBindingContext();
+	private final ValidationManager validationManager = new ValidationManager();
+
+	private PrecariosShellValidator validator;
+	private TraverseSupport traverseSupport;
+
+	private final PrecariosContainer tableContainer;
+	private final Precarios precario;
+	private final String comando;
+
+	public PrecariosShell(Shell parent, PrecariosContainer tableContainer, String comando) {
+		super(parent, SWT.PRIMARY_MODAL | SWT.CLOSE | SWT.TITLE);
+		this.tableContainer = tableContainer;
+		this.precario = tableContainer.getPrecario();
+		this.comando = comando;
+
+		this.setText(LabelVARS.menu_tabelas_artigos_precarios);
+		this.setImage(ColibriGUI.getImage(IconVARS.TOOLBAR_EDITAR));
+
+		this.createComposite();
+		this.createButtons();
+		this.createBindings();
+		this.createValidator();
+
+		this.createShellListeners();
+		this.addKeysListeners();
+		this.addButtonsListeners();
+
+		this.setGridLayout();
+		this.pack();
+		this.setCenteredLocation();
+	}
+
+	private void createComposite() {
+		composite_container = new Composite(this, SWT.NONE);
+		SWTFactory.newGridLayout(composite_container, 2);
+
+		label_codigo = new Label(composite_container, SWT.NONE);
+		label_codigo.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false));
+		label_codigo.setText(LabelVARS.precarios_codigo);
+		
+		text_codigo = new Text(composite_container, SWT.BORDER);
+		GridData gd_text_codigo = new GridData(SWT.LEFT, SWT.CENTER, true, false);
+		gd_text_codigo.widthHint = 100;
+		text_codigo.setLayoutData(gd_text_codigo);
+		
+		label_descricao = new Label(composite_container, SWT.NONE);
+		label_descricao.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false));
+		label_descricao.setText(LabelVARS.precarios_descricao);
+		
+		text_descricao = new Text(composite_container, SWT.BORDER);
+		GridData gd_text_descricao = new GridData(SWT.LEFT, SWT.CENTER, true, false);
+		gd_text_descricao.widthHint = 300;
+		text_descricao.setLayoutData(gd_text_descricao);
+	}
+
+	private void createButtons() {
+		composite_botoes = new Composite(this, SWT.NONE);
+		composite_botoes.setLayoutData(new GridData(SWT.RIGHT, SWT.CENTER, false, false));
+		SWTFactory.newGridLayout(composite_botoes, 2);
+
+		button_gravar = new Button(composite_botoes, SWT.NONE);
+		button_gravar.setLayoutData(new GridData(80, 30));
+		button_gravar.setText(LabelVARS.botao_gravar[1]);
+
+		button_sair = new Button(composite_botoes, SWT.NONE);
+		button_sair.setLayoutData(new GridData(80, 30));
+		button_sair.setText(LabelVARS.botao_sair);
+	}
+
+	private void createBindings() {
+		try {
+			IObservableValue observe_model_codigo = BeansObservables.observeValue(precario, "codigo");
+			ISWTObservableValue observe_text_codigo = SWTObservables.observeText(text_codigo, SWT.Modify);
+
+			IObservableValue observe_model_descricao = BeansObservables.observeValue(precario, "descricao");
+			ISWTObservableValue observe_text_descricao = SWTObservables.observeText(text_descricao, SWT.Modify);
+
+			bindingContext.bindValue(observe_text_codigo, observe_model_codigo); 
+			bindingContext.bindValue(observe_text_descricao, observe_model_descricao); 
+		}
+		catch (Exception exception) {
+			ExceptionHandler.error(exception);
+		} 
+	}
+
+	public void createValidator() {
+		validator = new PrecariosShellValidator(comando, this);
+		validator.register("precarios", "codigo", label_codigo, text_codigo, 18);
+		validator.register("precarios", "descricao", label_descricao, text_descricao, 4);
+
+		validationManager.register(this.getText(), validator);
+		validationManager.processValidators();
+	}
+
+	private void addKeysListeners() {
+		traverseSupport = new TraverseSupport();
+		traverseSupport.addTraverseSupport(text_codigo);
+		traverseSupport.addTraverseSupport(text_descricao);
+	}
+
+	private void addButtonsListeners() {
+		SelectionListener selectionListener = new SelectionAdapter() {
+			public void widgetSelected(SelectionEvent event) {
+				if (event.getSource() == button_gravar) actionGravar();
+				else dispose();
+			}
+		};
+
+		button_gravar.addSelectionListener(selectionListener);
+		button_sair.addSelectionListener(selectionListener);
+	}
+
+	private void createShellListeners() {
+		ShellAdapter shellListener = new ShellAdapter() {
+			public void shellActivated(ShellEvent shellEvent) {}
+			public void shellDeactivated(ShellEvent shellEvent) {}
+			public void shellClosed(ShellEvent shellEvent) {}
+		};
+
+		DisposeListener disposeListener = new DisposeListener() {
+			public void widgetDisposed(DisposeEvent disposeEvent) {
+				ColibriGUI.getStatusbar().clearMessage();
+			}
+		};
+
+		this.addShellListener(shellListener);
+		this.addDisposeListener(disposeListener);
+	}
+
+	public void actionGravar() {
+		try {
+			if (button_gravar.isEnabled()) {
+				tableContainer.setPrecario(precario);
+				tableContainer.insertObject();
+				
+				dispose();
+			}
+		}
+		catch (Exception exception) {
+			ExceptionHandler.error(exception);
+		}
+	}
+
+	public ValidationManager getValidationManager() {
+		return validationManager;
+	}
+
+	public Button getButton_gravar() {
+		return button_gravar;
+	}
+
+	public Button getButton_sair() {
+		return button_sair;
+	}
+
+}

@@ -1,0 +1,292 @@
+package syravio.ui.preferencespage.tabelas.entidades.condicoesentrega.shell;
+
+import org.dma.utils.eclipse.custom.CustomShell;
+import org.dma.utils.eclipse.support.TraverseSupport;
+import org.eclipse.core.databinding.DataBindingContext;
+import org.eclipse.core.databinding.beans.BeansObservables;
+import org.eclipse.core.databinding.observable.value.IObservableValue;
+import org.eclipse.jface.databinding.swt.ISWTObservableValue;
+import org.eclipse.jface.databinding.swt.SWTObservables;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.events.ShellAdapter;
+import org.eclipse.swt.events.ShellEvent;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+
+import syravio.core.ExceptionHandler;
+import syravio.dao.model.classes.Condicoesentrega;
+import syravio.ui.ColibriGUI;
+import syravio.ui.preferencespage.tabelas.entidades.condicoesentrega.CondicoesentregaContainer;
+import syravio.ui.workbench.support.containers.SWTFactory;
+import syravio.ui.workbench.support.validators.ValidationManager;
+import syravio.vars.gui.IconVARS;
+import syravio.vars.gui.LabelVARS;
+
+/**
+ * Shell: <i>Tabelas Entidades Condicoes entrega</i>.
+ * 
+ */
+public class CondicoesentregaShell extends CustomShell {
+	/*
+	 * GUI objects.
+	 */
+	private Composite composite_container;
+	private Composite composite_botoes;
+	
+	private Text text_codigo;
+	private Label label_codigo;
+
+	private Text text_descricao;
+	private Label label_descricao;
+
+	private Button button_sair;
+	private Button button_gravar;
+
+	/*
+	 * Data binding.
+	 */
+	private final DataBindingContext bindingContext = new DataBindingContext();
+
+	/*
+	 * Validator.
+	 */
+	private final ValidationManager validationManager = new ValidationManager();
+	private CondicoesentregaShellValidator validator;
+
+	private TraverseSupport traverseSupport;
+
+	/*
+	 * Table container.
+	 */
+	private final CondicoesentregaContainer tableContainer;
+	private final Condicoesentrega condicaoentrega;
+	private final String comando;
+
+	/**
+	 * CondicoesentregaShell form constructor.
+	 */
+	public CondicoesentregaShell(Shell parent, CondicoesentregaContainer tableContainer,
+			String comando) {
+		super(parent, SWT.CLOSE | SWT.TITLE | SWT.PRIMARY_MODAL);
+
+		this.tableContainer = tableContainer;
+		this.condicaoentrega = tableContainer.getCondicaoentrega();
+		this.comando = comando;
+
+		/*
+		 * Create custom stuff.
+		 */
+		setText(LabelVARS.menu_tabelas_entidades_condicoesentrega);
+		setImage(ColibriGUI.getImage(IconVARS.TOOLBAR_EDITAR));
+
+		/*
+		 * Create GUI.
+		 */
+		createComposite();
+		createButtons();
+
+		/*
+		 * DataBinding.
+		 */
+		createBindings();
+
+		/*
+		 * Validators.
+		 */
+		createValidator();
+
+		/*
+		 * Add shell listeners.
+		 */
+		createShellListeners();
+
+		/*
+		 * Add support for keys.
+		 */
+		addKeysListeners();
+
+		/*
+		 * Add support for buttons.
+		 */
+		addButtonsListeners();
+
+		/*
+		 * Set layout.
+		 */
+		setGridLayout();
+		
+		/*
+		 * Finish shell.
+		 */
+		pack();
+		setCenteredLocation();
+	}
+
+	/*
+	 * Create composite.
+	 */
+	private void createComposite() {
+		composite_container = new Composite(this, SWT.NONE);
+		SWTFactory.newGridLayout(composite_container, 2);
+
+		label_codigo = new Label(composite_container, SWT.NONE);
+		label_codigo.setLayoutData(new GridData(SWT.END, SWT.CENTER, false, false));
+		label_codigo.setText(LabelVARS.condicoesentrega_codigo);
+
+		text_codigo = new Text(composite_container, SWT.BORDER);
+		GridData gd_text_codigo = new GridData(SWT.LEFT, SWT.CENTER, true, false);
+		gd_text_codigo.widthHint = 100;
+		text_codigo.setLayoutData(gd_text_codigo);
+
+		label_descricao = new Label(composite_container, SWT.NONE);
+		label_descricao.setLayoutData(new GridData(SWT.END, SWT.CENTER, false, false));
+		label_descricao.setText(LabelVARS.condicoesentrega_descricao);
+
+		text_descricao = new Text(composite_container, SWT.BORDER);
+		GridData gd_text_descricao = new GridData(SWT.LEFT, SWT.CENTER, true, false);
+		gd_text_descricao.widthHint = 300;
+		text_descricao.setLayoutData(gd_text_descricao);
+	}
+
+	/*
+	 * Create buttons.
+	 */
+	private void createButtons() {
+		composite_botoes = new Composite(this, SWT.NONE);
+		composite_botoes.setLayoutData(new GridData(SWT.END, SWT.CENTER, false, false));
+		SWTFactory.newGridLayout(composite_botoes, 2);
+
+		button_gravar = new Button(composite_botoes, SWT.NONE);
+		button_gravar.setLayoutData(new GridData(80, 30));
+		button_gravar.setText(LabelVARS.botao_gravar[1]);
+
+		button_sair = new Button(composite_botoes, SWT.NONE);
+		button_sair.setLayoutData(new GridData(80, 30));
+		button_sair.setText(LabelVARS.botao_sair);
+	}
+
+	/**
+	 * CustomShell data binding.
+	 */
+	private void createBindings() {
+		try {
+			IObservableValue observe_model_codigo = BeansObservables.observeValue(condicaoentrega,
+					"codigo");
+			ISWTObservableValue observe_text_codigo = SWTObservables.observeText(text_codigo, SWT.Modify);
+			IObservableValue observe_model_descricao = BeansObservables.observeValue(condicaoentrega,
+					"descricao");
+			ISWTObservableValue observe_text_descricao = SWTObservables.observeText(text_descricao, SWT.Modify);
+
+			bindingContext.bindValue(observe_text_codigo, observe_model_codigo);
+			bindingContext.bindValue(observe_text_descricao, observe_model_descricao);
+		} catch (Exception e) {
+			ExceptionHandler.error(e);
+		}
+	}
+
+	/**
+	 * CustomShell validator.
+	 */
+	public void createValidator() {
+		validator = new CondicoesentregaShellValidator(comando, this);
+
+		validator.register("condicoesentrega", "codigo",
+				label_codigo, text_codigo, 18);
+		validator.register("condicoesentrega", "descricao",
+				label_descricao, text_descricao, 4);
+		
+		validationManager.register(getText(), validator);
+		validationManager.processValidators();
+	}
+
+	/*
+	 * Key adapter.
+	 */
+	private void addKeysListeners() {
+		traverseSupport = new TraverseSupport();
+		traverseSupport.addTraverseSupport(text_codigo);
+		traverseSupport.addTraverseSupport(text_descricao);
+	}
+
+	/*
+	 * Button listeners.
+	 */
+	private void addButtonsListeners() {
+		SelectionListener selectionListener = new SelectionAdapter() {
+			public void widgetSelected(SelectionEvent e) {
+				if (e.getSource() == button_gravar) {
+					actionGravar();
+				} else {
+					dispose();
+				}
+			}
+		};
+
+		button_gravar.addSelectionListener(selectionListener);
+		button_sair.addSelectionListener(selectionListener);
+	}
+
+	/*
+	 * Shell listener.
+	 */
+	private void createShellListeners() {
+		ShellAdapter shellListener = new ShellAdapter() {
+		public void shellActivated(ShellEvent e) {
+			}
+
+		public void shellDeactivated(ShellEvent e) {
+			}
+
+		public void shellClosed(ShellEvent e) {
+			}
+		};
+		
+		DisposeListener disposeListener = new DisposeListener() {
+			public void widgetDisposed(DisposeEvent e) {
+				ColibriGUI.getStatusbar().clearMessage();
+			}
+		};
+
+		addShellListener(shellListener);
+		addDisposeListener(disposeListener);
+	}
+
+	/**
+	 * Save form.
+	 */
+	public void actionGravar() {
+		try {
+			if (button_gravar.isEnabled()) {
+				tableContainer.setCondicaoentrega(condicaoentrega);
+				tableContainer.insertObject();
+				dispose();
+			}
+		} catch (Exception e) {
+			ExceptionHandler.error(e);
+		}
+	}
+
+	/**
+	 * Getters.
+	 */
+	public ValidationManager getValidationManager() {
+		return validationManager;
+	}
+
+	public Button getButton_gravar() {
+		return button_gravar;
+	}
+
+	public Button getButton_sair() {
+		return button_sair;
+	}
+}

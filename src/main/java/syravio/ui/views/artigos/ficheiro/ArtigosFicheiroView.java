@@ -1,0 +1,675 @@
+package syravio.ui.views.artigos.ficheiro;
+
+import org.dma.utils.eclipse.Debug;
+import org.dma.utils.eclipse.copypaste.CopyPasteManager;
+import org.dma.utils.eclipse.copypaste.ICopyPaste;
+import org.dma.utils.eclipse.copypaste.ICopyPasteSupport;
+import org.dma.utils.eclipse.execution.ExecutionManager;
+import org.dma.utils.eclipse.execution.IExecution;
+import org.dma.utils.java.ArrayUtils;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IToolBarManager;
+import org.eclipse.jface.viewers.ComboViewer;
+import org.eclipse.jface.viewers.TableViewer;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.layout.RowData;
+import org.eclipse.swt.layout.RowLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.IMemento;
+import org.eclipse.ui.IViewSite;
+import org.eclipse.ui.PartInitException;
+
+import syravio.core.ExceptionHandler;
+import syravio.core.mappers.filters.FilterMap;
+import syravio.core.mappers.filters.FilterUtils;
+import syravio.core.mappers.filters.LayoutUtils;
+import syravio.dao.model.classes.Layouts;
+import syravio.dao.model.classes.Pesquisas;
+import syravio.dao.model.classes.Templates;
+import syravio.ui.ColibriGUI;
+import syravio.ui.views.artigos.ficheiro.actions.CopiarRegistoAction;
+import syravio.ui.views.artigos.ficheiro.actions.DuplicarRegistoAction;
+import syravio.ui.views.artigos.ficheiro.actions.NovoRegistoAction;
+import syravio.ui.views.artigos.ficheiro.actions.PreverRelatorioJob;
+import syravio.ui.views.artigos.ficheiro.actions.RemoverRegistoAction;
+import syravio.ui.workbench.helpers.IconHelper;
+import syravio.ui.workbench.support.containers.combos.ComboManager;
+import syravio.ui.workbench.support.containers.tables.TableLayout;
+import syravio.ui.workbench.support.validators.ValidationManager;
+import syravio.ui.workbench.views.CustomViewPart;
+import syravio.ui.workbench.views.IFocusView;
+import syravio.ui.workbench.views.IStateSupportView;
+import syravio.ui.workbench.views.ITableView;
+import syravio.ui.workbench.views.actions.OpenViewAction;
+import syravio.ui.workbench.views.actions.ViewParameters;
+import syravio.vars.database.FilterVARS;
+import syravio.vars.gui.IconVARS;
+import syravio.vars.gui.LabelVARS;
+import syravio.vars.gui.LayoutVARS;
+
+public class ArtigosFicheiroView extends CustomViewPart implements ITableView, IStateSupportView, IFocusView, ICopyPaste, IExecution
+{
+	// Widgets
+	private Composite composite_container;
+	private Composite composite_uppertoolbar;
+	private Composite composite_lowertoolbar;
+	private Composite composite_tabela;
+
+	private IAction button_novo;
+	private IAction button_remover;
+	private IAction button_duplicar;
+	private IAction button_copiar;
+
+	private Combo combo_pesquisar;
+	private Combo combo_operador;
+	private Text text_pesquisar;
+	private Button button_pesquisar;
+	private Button button_actualizar;
+
+	private Combo combo_filtro;
+	private ComboViewer comboViewer_filtro;
+	private Button button_aplicarfiltro;
+	private Button button_editarfiltro;
+
+	private Combo combo_template;
+	private ComboViewer comboViewer_template;
+	private Button button_preverrelatorio;
+
+	private Combo combo_layout;
+	private ComboViewer comboViewer_layout;
+	private Button button_aplicarlayout;
+
+	private TableViewer tableViewer;
+	private TableLayout tableLayout;
+
+	// Table Handler
+	private ArtigosFicheiroContainer tableContainer;
+
+	// Validator
+	private ArtigosFicheiroValidator validator;
+
+	// Copy & Paste
+	private CopyPasteManager copyPasteManager;
+	private ICopyPasteSupport copyPasteSupport;
+	//======================================================================================
+
+	public void createPartControl(Composite parent)
+	{
+		try
+		{
+			Debug.info("#1");
+
+			// Create SWT Widgets and Inner Composites
+			createComposite(parent);
+			createToolbarManager();
+			createUpperToolbar();
+			createTable();
+			createLowerToolbar();
+			registerCombos();
+
+			// Create Part Control
+			createPartControl2();
+		}
+		catch (Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	public void createPartControl2()
+	{
+		try
+		{
+			if(getParameters()!=null)
+			{
+				Debug.info("#2");
+
+				initializeData();
+				createContainer();
+				createValidator();
+				addToolbarListeners();
+				addCopyPasteSupport();
+				registerExecutions();
+			}
+		}
+		catch (Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	private void initializeData()
+	{
+		try
+		{
+			Debug.info();
+			combo_filtro.select(0);
+			combo_template.select(0);
+			combo_layout.select(0);
+		}
+		catch(Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	private void createComposite(Composite parent)
+	{
+		composite_container = new Composite(parent, SWT.NONE);
+		composite_container.setLayout(new GridLayout());
+		composite_container.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
+	}
+	//======================================================================================
+
+	private void createTable()
+	{
+		try
+		{
+			// Create Composite
+			composite_tabela = new Composite(composite_container, SWT.NONE);
+			GridData gd_composite_tabela = new GridData(SWT.FILL, SWT.FILL, true, true);
+			gd_composite_tabela.heightHint = 0;
+			composite_tabela.setLayoutData(gd_composite_tabela);
+			composite_tabela.setLayout(new FillLayout());
+
+			// Create Table
+			tableViewer = new TableViewer(composite_tabela, SWT.MULTI|SWT.FULL_SELECTION|SWT.BORDER);
+			tableViewer.setComparator(null);
+
+			// Create TableLayout
+			tableLayout = new TableLayout(tableViewer.getTable(), "artigos", LayoutVARS.GRID_SIZE[0]);
+		}
+		catch (Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	private void createContainer()
+	{
+		try
+		{
+			// Elaborate Layout
+			tableLayout.disposeColumns();
+			if(combo_layout.getItemCount()>0)
+			{
+				Layouts layout = (Layouts)ComboManager.getSelectedObject("layouts", 0, comboViewer_layout.getCombo());
+				tableLayout.createColumns(layout.getLayout());
+			}
+			else
+				tableLayout.createColumns(LayoutUtils.toString(LayoutVARS.artigos));
+
+			// New Layout
+			if(tableContainer!=null)
+				tableContainer.initLayout(tableLayout);
+			// First Layout
+			else
+			{
+				tableContainer = new ArtigosFicheiroContainer(tableViewer, new ArtigosFicheiroLabelProvider(tableLayout), tableLayout);
+				tableContainer.initPesquisa(combo_pesquisar, combo_operador, text_pesquisar, button_pesquisar);
+			}
+			composite_lowertoolbar.pack();
+		}
+		catch (Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	private void createToolbarManager()
+	{
+		try
+		{
+			// Create Actions
+			button_novo = new NovoRegistoAction(this);
+			button_novo.setToolTipText(ArrayUtils.toString(LabelVARS.operacao_novoregisto));
+			button_novo.setImageDescriptor(ColibriGUI.getImageDescriptor(IconVARS.TOOLBAR_NOVO));
+
+			button_remover = new RemoverRegistoAction(this);
+			button_remover.setToolTipText(ArrayUtils.toString(LabelVARS.operacao_removerregisto));
+			button_remover.setImageDescriptor(ColibriGUI.getImageDescriptor(IconVARS.TOOLBAR_REMOVER));
+
+			button_duplicar = new DuplicarRegistoAction(this);
+			button_duplicar.setToolTipText(LabelVARS.operacao_duplicarregisto);
+			button_duplicar.setImageDescriptor(ColibriGUI.getImageDescriptor(IconVARS.TOOLBAR_DUPLICAR));
+
+			button_copiar = new CopiarRegistoAction(this);
+			button_copiar.setToolTipText(ArrayUtils.toString(LabelVARS.operacao_copiarregisto));
+			button_copiar.setImageDescriptor(ColibriGUI.getImageDescriptor(IconVARS.TOOLBAR_COPIAR));
+
+			// Add Actions
+			IToolBarManager toolbarManager = getViewSite().getActionBars().getToolBarManager();
+			toolbarManager.add(button_novo);
+			toolbarManager.add(button_remover);
+			toolbarManager.add(button_duplicar);
+			toolbarManager.add(button_copiar);
+		}
+		catch (Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	private void createUpperToolbar()
+	{
+		try
+		{
+			// Create Composite
+			composite_uppertoolbar = new Composite(composite_container, SWT.NONE);
+			composite_uppertoolbar.setLayoutData(new GridData(SWT.LEFT, SWT.CENTER, true, false));
+			composite_uppertoolbar.setLayout(new RowLayout());
+
+			// Create Filter Widgets
+			combo_filtro = new Combo(composite_uppertoolbar, 2064);
+			combo_filtro.setVisibleItemCount(20);
+			comboViewer_filtro = new ComboViewer(combo_filtro);
+			button_aplicarfiltro = new Button(composite_uppertoolbar, SWT.NONE);
+			button_aplicarfiltro.setToolTipText(LabelVARS.operacao_aplicarfiltro);
+			button_aplicarfiltro.setImage(ColibriGUI.getImage(IconVARS.TOOLBAR_FILTRO));
+			button_editarfiltro = new Button(composite_uppertoolbar, SWT.NONE);
+			button_editarfiltro.setToolTipText(LabelVARS.operacao_editarfiltro);
+			button_editarfiltro.setImage(ColibriGUI.getImage(IconVARS.TOOLBAR_EDITAR));
+
+			// Create Report Widgets
+			combo_template = new Combo(composite_uppertoolbar, 2064);
+			combo_template.setVisibleItemCount(20);
+			comboViewer_template = new ComboViewer(combo_template);
+			button_preverrelatorio = new Button(composite_uppertoolbar, SWT.NONE);
+			button_preverrelatorio.setToolTipText(LabelVARS.operacao_preverrelatorio[0]);
+			button_preverrelatorio.setImage(ColibriGUI.getImage(IconVARS.TOOLBAR_PREVER));
+
+			// Create Layout Widgets
+			combo_layout = new Combo(composite_uppertoolbar, 2064);
+			combo_layout.setVisibleItemCount(20);
+			comboViewer_layout = new ComboViewer(combo_layout);
+			button_aplicarlayout = new Button(composite_uppertoolbar, SWT.NONE);
+			button_aplicarlayout.setToolTipText(LabelVARS.operacao_aplicarlayout);
+			button_aplicarlayout.setImage(ColibriGUI.getImage(IconVARS.TOOLBAR_LAYOUT));
+		}
+		catch (Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	private void createLowerToolbar()
+	{
+		try
+		{
+			// Create Composite
+			composite_lowertoolbar = new Composite(composite_container, SWT.NONE);
+			composite_lowertoolbar.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
+			composite_lowertoolbar.setLayout(new RowLayout());
+
+			// Create Fast Search Widgets
+			combo_pesquisar = new Combo(composite_lowertoolbar, SWT.READ_ONLY);
+			combo_pesquisar.setVisibleItemCount(20);
+			combo_operador = new Combo(composite_lowertoolbar, SWT.READ_ONLY);
+			combo_operador.setVisibleItemCount(20);
+			text_pesquisar = new Text(composite_lowertoolbar, SWT.BORDER);
+			RowData rd_text_pesquisar = new RowData();
+			rd_text_pesquisar.width = 200;
+			text_pesquisar.setLayoutData(rd_text_pesquisar);
+			button_pesquisar = new Button(composite_lowertoolbar, SWT.NONE);
+			button_pesquisar.setToolTipText(ArrayUtils.toString(LabelVARS.operacao_pesquisarregistos));
+			button_pesquisar.setImage(ColibriGUI.getImage(IconVARS.TOOLBAR_PESQUISAR));
+			button_actualizar = new Button(composite_lowertoolbar, SWT.NONE);
+			button_actualizar.setToolTipText(ArrayUtils.toString(LabelVARS.operacao_actualizarregistos));
+			button_actualizar.setImage(ColibriGUI.getImage(IconVARS.TOOLBAR_ACTUALIZAR));
+		}
+		catch (Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	private void registerCombos()
+	{
+		// Filtros Master
+		ComboManager.register("pesquisas", 0, comboViewer_filtro);
+
+		// Templates Master
+		ComboManager.register("templates", 0, comboViewer_template);
+
+		// Layouts Master
+		ComboManager.register("layouts", 0, comboViewer_layout);
+	}
+	//======================================================================================
+
+	private void disposeCombos()
+	{
+		// Filtros Master
+		ComboManager.dispose(comboViewer_filtro);
+
+		// Templates Master
+		ComboManager.dispose(comboViewer_template);
+
+		// Layouts Master
+		ComboManager.dispose(comboViewer_layout);
+	}
+	//======================================================================================
+
+	public void registerExecutions()
+	{
+		ExecutionManager.registerExecution(tableContainer.getViewer().getTable(), 32, new CopiarRegistoAction(this));
+	}
+	//======================================================================================
+
+	public void unregisterExecutions()
+	{
+		ExecutionManager.unregisterExecution(tableContainer.getViewer().getTable());
+	}
+	//======================================================================================
+
+	private void addToolbarListeners()
+	{
+		try
+		{
+			SelectionListener selectionListener = new SelectionAdapter()
+			{
+				public void widgetSelected(SelectionEvent e)
+				{
+					if(e.getSource()==button_actualizar)
+						actionActualizar();
+					else if(e.getSource()==button_aplicarfiltro)
+						actionAplicarFiltro();
+					else if(e.getSource()==button_editarfiltro)
+						actionEditarFiltro();
+					else if(e.getSource()==button_preverrelatorio)
+						actionPreverRelatorio();
+					else if(e.getSource()==button_aplicarlayout)
+						createContainer();
+				}
+			};
+
+			button_pesquisar.addSelectionListener(selectionListener);
+			button_actualizar.addSelectionListener(selectionListener);
+			button_aplicarfiltro.addSelectionListener(selectionListener);
+			button_editarfiltro.addSelectionListener(selectionListener);
+			button_preverrelatorio.addSelectionListener(selectionListener);
+			button_aplicarlayout.addSelectionListener(selectionListener);
+		}
+		catch (Exception e)
+		{
+			ExceptionHandler.error(e);
+		}
+	}
+	//======================================================================================
+
+	public void actionNovo()
+	{
+		if(button_novo.isEnabled())
+			new NovoRegistoAction(this).run();
+	}
+	//======================================================================================
+
+	public void actionRemover()
+	{
+		if(button_remover.isEnabled())
+			new RemoverRegistoAction(this).run();
+	}
+	//======================================================================================
+
+	public void actionDuplicar()
+	{
+		if(button_duplicar.isEnabled())
+			new DuplicarRegistoAction(this).run();
+	}
+	//======================================================================================
+
+	public void actionCopiar()
+	{
+		if(button_copiar.isEnabled())
+			new CopiarRegistoAction(this).run();
+	}
+	//======================================================================================
+
+	public void actionAplicarFiltro()
+	{
+		if(button_aplicarfiltro.isEnabled() && combo_filtro.getItemCount()>0)
+		{
+			Pesquisas pesquisa = (Pesquisas)comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex());
+			FilterMap filterMap = new FilterMap(FilterVARS.TABLES[pesquisa.getTabela()], pesquisa.getFiltro());
+			getTableContainer().updateTable(filterMap);
+		}
+	}
+	//======================================================================================
+
+	public void actionEditarFiltro()
+	{
+		if(button_editarfiltro.isEnabled() && combo_filtro.getItemCount()>0)
+		{
+			Pesquisas pesquisa = ((Pesquisas)comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex())).cloneCopy();
+			pesquisa.setFiltro(FilterUtils.getUserFilter(pesquisa.getCodigo()));
+			new OpenViewAction("FilterView", pesquisa).run();
+		}
+	}
+	//======================================================================================
+
+	public void actionPreverRelatorio()
+	{
+		if(button_preverrelatorio.isEnabled() && combo_template.getItemCount()>0)
+		{
+			Templates template = (Templates)comboViewer_template.getElementAt(combo_template.getSelectionIndex());
+			new PreverRelatorioJob(this, template.getCodigo());
+		}
+	}
+	//======================================================================================
+
+	public void actionPesquisar()
+	{
+		if(button_pesquisar.isEnabled())
+			tableContainer.executeFastSearch();
+	}
+	//======================================================================================
+
+	public void actionActualizar()
+	{
+		if(button_actualizar.isEnabled())
+			tableContainer.resetTable();
+	}
+	//======================================================================================
+
+	@Override
+	public void initialize(ViewParameters parameters)
+	{
+		Debug.info();
+		setParameters(parameters);
+		createPartControl2();
+	}
+	//======================================================================================
+
+	@Override
+	public void executeOnPartActivated()
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public void executeOnPartDeactivated()
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public void executeOnPartOpened()
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public void executeOnPartClosed()
+	{
+		disposeCombos();
+		unregisterExecutions();
+	}
+	//======================================================================================
+
+	@Override
+	public void executeOnPartVisible()
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public void executeOnPartHidden()
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public void executeOnPartBroughtToTop()
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public void executeOnPartInputChanged()
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public void setIcon()
+	{
+		setTitleImage(IconHelper.getIconImage(1, "", null));
+	}
+	//======================================================================================
+
+	@Override
+	public void setTitle()
+	{
+		setPartName(LabelVARS.menu_artigos_ficheiro);
+	}
+	//======================================================================================
+
+	@Override
+	public void setFocus()
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public void setBrowser(String url)
+	{
+	}
+	//======================================================================================
+
+	@Override
+	public ValidationManager getValidationManager()
+	{
+		return null;
+	}
+	//======================================================================================
+
+	@Override
+	public void createValidator()
+	{
+		validator = new ArtigosFicheiroValidator(this);
+		validator.validateToolbar();
+	}
+	//======================================================================================
+
+	@Override
+	public ArtigosFicheiroContainer getTableContainer()
+	{
+		return tableContainer;
+	}
+	//======================================================================================
+
+	@Override
+	public void init(IViewSite site, IMemento memento) throws PartInitException
+	{
+		super.init(site, memento);
+		if(memento!=null)
+		{
+			Debug.info("### MEMENTO ###");
+			initParameters();
+			setIcon();
+			setTitle();
+		}
+	}
+	//======================================================================================
+
+	@Override
+	public void saveState(IMemento memento)
+	{
+		super.saveState(memento);
+	}
+	//======================================================================================
+
+	@Override
+	public boolean isViewStateValid()
+	{
+		return true;
+	}
+	//======================================================================================
+
+	@Override
+	public Control getFocusControl()
+	{
+		return text_pesquisar;
+	}
+	//======================================================================================
+
+	public void addCopyPasteSupport()
+	{
+		copyPasteSupport = new ArtigosFicheiroCopyPaste(this);
+		copyPasteManager = new CopyPasteManager(copyPasteSupport);
+	}
+	//======================================================================================
+
+	public ICopyPasteSupport getCopyPasteSupport()
+	{
+		return copyPasteSupport;
+	}
+	//======================================================================================
+
+	public CopyPasteManager getCopyPasteManager()
+	{
+		return copyPasteManager;
+	}
+	//======================================================================================
+
+	public IAction getButton_novo()
+	{
+		return button_novo;
+	}
+	//======================================================================================
+
+	public IAction getButton_remover()
+	{
+		return button_remover;
+	}
+	//======================================================================================
+
+	public IAction getButton_duplicar()
+	{
+		return button_duplicar;
+	}
+	//======================================================================================
+
+	public IAction getButton_copiar()
+	{
+		return button_copiar;
+	}
+	//======================================================================================
+}

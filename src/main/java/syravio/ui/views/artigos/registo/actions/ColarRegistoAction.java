@@ -1,0 +1,23 @@
+package syravio.ui.views.artigos.registo.actions;
+
+import org.dma.utils.eclipse.custom.CustomAction;
+
+import syravio.core.ExceptionHandler;
+import syravio.ui.views.artigos.registo.ArtigosRegistoView;
+
+public class ColarRegistoAction extends CustomAction {
+	private final ArtigosRegistoView view;
+
+	public ColarRegistoAction(final ArtigosRegistoView view) {
+		this.view = view;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			view.getCopyPasteManager().executePaste();
+		} catch (final Exception ex) {
+			ExceptionHandler.error(ex);
+		}
+	}
+}

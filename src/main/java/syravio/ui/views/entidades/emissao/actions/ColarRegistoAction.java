@@ -1,0 +1,36 @@
+package syravio.ui.views.entidades.emissao.actions;
+
+import org.dma.utils.eclipse.custom.CustomAction;
+
+import syravio.core.ExceptionHandler;
+import syravio.ui.views.entidades.emissao.EntidadesEmissaoView;
+
+public class ColarRegistoAction extends CustomAction {
+
+  private final EntidadesEmissaoView view;
+  
+  /**
+   * Constructor.
+   * 
+   * @param view
+   *          the associated view.
+   */
+  public ColarRegistoAction(final EntidadesEmissaoView view) {
+    this.view = view;
+  }
+  
+  /*
+   * (non-Javadoc)
+   * 
+   * @see org.dma.utils.eclipse.custom.CustomAction#run()
+   */
+  @Override
+  public final void run() {
+    try {    	 
+    	view.getCopyPasteManager().executePaste();
+    }
+    catch (final Exception ex) {
+      ExceptionHandler.error(ex);
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package syravio.ui.views.entidades.emissao.jobs;
+
+import org.dma.utils.eclipse.Debug;
+import org.dma.utils.eclipse.jobs.CustomJob;
+import org.dma.utils.eclipse.jobs.JobManager;
+import org.dma.utils.eclipse.jobs.tasks.JobAction;
+import org.dma.utils.eclipse.jobs.tasks.JobTask;
+
+import syravio.core.ExceptionHandler;
+import syravio.ui.views.entidades.emissao.EntidadesEmissaoView;
+import syravio.vars.gui.LabelVARS;
+
+public class ColarRegistoJob {
+
+	private EntidadesEmissaoView		view;
+	
+	public ColarRegistoJob(final EntidadesEmissaoView view) {
+		
+		try {
+			Debug.info();
+			
+			this.view = view;
+			
+			final CustomJob job = new CustomJob(LabelVARS.operacao_colarregisto[0], 20);
+			job.addTask(
+					
+				new JobTask(view.getTitle(), new JobAction() {
+					
+					public void task() {
+						view.getTab_linhas().getCopyPasteSupport().execute();
+					}
+					
+					
+					public void UItask() {
+						view.getTab_linhas().getCopyPasteSupport().postExecute();
+					}
+					
+				})
+			
+			);
+			
+			JobManager.register(view, job);
+			
+		} catch(Exception e)  {
+			ExceptionHandler.error(e);
+		}
+		
+		
+	}
+}

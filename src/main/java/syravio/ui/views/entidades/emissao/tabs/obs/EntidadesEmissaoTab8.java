@@ -1,0 +1,93 @@
+package syravio.ui.views.entidades.emissao.tabs.obs;
+
+import org.dma.utils.eclipse.custom.CustomTabItem;
+import org.eclipse.core.databinding.Binding;
+import org.eclipse.core.databinding.DataBindingContext;
+import org.eclipse.core.databinding.beans.BeansObservables;
+import org.eclipse.core.databinding.observable.value.IObservableValue;
+import org.eclipse.jface.databinding.swt.ISWTObservableValue;
+import org.eclipse.jface.databinding.swt.SWTObservables;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.TabFolder;
+import org.eclipse.swt.widgets.Text;
+
+import syravio.ui.views.entidades.emissao.EntidadesEmissaoView;
+import syravio.ui.workbench.support.containers.SWTFactory;
+import syravio.vars.gui.LabelVARS;
+
+public class EntidadesEmissaoTab8 extends CustomTabItem { 	
+	
+	private Composite composite_obs;
+	private final TabFolder tabFolder;
+	private Text text_obs;
+	
+	private IObservableValue observe_model_obs;
+	private ISWTObservableValue observe_text_obs;				
+	private Binding bind_obs;			
+			
+	private final EntidadesEmissaoView view;
+	private final DataBindingContext bindingContext = new DataBindingContext();
+	private EntidadesEmissaoTab8Validator validator;
+	
+    public EntidadesEmissaoTab8(EntidadesEmissaoView view,TabFolder tabFolder) {  
+        super(tabFolder);
+        this.view = view;
+        this.tabFolder = tabFolder;
+        setText(LabelVARS.entidadesdocumentos_tab8);
+    	createComposite();
+        createBindings();
+        createValidator();
+        registerValidator();
+        addRetainFocusListener();
+	}
+    
+    public void dispose() {
+        unregisterValidator();
+    	removeBindings();
+    	super.dispose();
+    }
+    
+    private void createComposite() {
+    	composite_obs = new Composite(tabFolder,SWT.NONE);
+        SWTFactory.newGridLayout(composite_obs);
+        setControl(composite_obs); 
+        {
+        	text_obs = new Text(composite_obs,SWT.MULTI|SWT.H_SCROLL|SWT.V_SCROLL|SWT.BORDER);
+        	GridData gd_text_obs = new GridData(SWT.FILL,SWT.FILL,true,true);
+        	text_obs.setLayoutData(gd_text_obs);
+        }
+    }	         
+    
+	@SuppressWarnings("unchecked")
+	public void createBindings() {
+		observe_model_obs = BeansObservables.observeValue(view.getParameters().getEntidadesdocumentos(),"obs");
+        observe_text_obs = SWTObservables.observeText(text_obs,SWT.Modify);        
+        bind_obs = bindingContext.bindValue(observe_text_obs,observe_model_obs);
+	}    
+	
+	public void removeBindings() {
+		bindingContext.removeBinding(bind_obs);
+		observe_model_obs.dispose();
+		observe_text_obs.dispose();		
+	}
+	
+	public void createValidator() {
+		validator = new EntidadesEmissaoTab8Validator(view.getParameters().getComando());
+	}
+	
+	public void registerValidator() {
+		validator.setComando(view.getParameters().getComando());
+		validator.register("obs",text_obs,0);
+		view.getValidationManager().register(LabelVARS.entidadesdocumentos_tab8,validator);
+	}
+	
+	public void unregisterValidator() {
+		view.getValidationManager().unregister(LabelVARS.entidadesdocumentos_tab8);
+	}
+	
+	private void addRetainFocusListener() {
+		view.getFocusSupport().addRetainFocusListener(text_obs);
+	}		
+}

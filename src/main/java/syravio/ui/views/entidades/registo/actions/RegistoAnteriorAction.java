@@ -1,0 +1,27 @@
+package syravio.ui.views.entidades.registo.actions;
+
+import org.dma.utils.eclipse.custom.CustomAction;
+
+import syravio.core.ExceptionHandler;
+import syravio.ui.views.entidades.registo.EntidadesRegistoView;
+
+public class RegistoAnteriorAction extends CustomAction {
+
+	private final EntidadesRegistoView view;
+
+
+	public RegistoAnteriorAction(EntidadesRegistoView view) {
+		this.view = view;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			view.getTableContainer().navigateToObject(view.getTableContainer().retrievePreviousObject(), "Editar");
+		}
+		catch (Exception e) {
+			ExceptionHandler.error(e);
+		}
+	}
+
+}
