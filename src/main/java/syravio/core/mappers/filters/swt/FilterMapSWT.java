@@ -39,7 +39,6 @@ public class FilterMapSWT extends FilterMap {
 		filterMapSWT.clear();
 	}
 
-	@Override
 	public FilterMap rebuildFromSWT() {
 		Debug.info();
 		try {

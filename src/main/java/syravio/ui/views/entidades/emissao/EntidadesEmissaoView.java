@@ -1051,17 +1051,14 @@ public class EntidadesEmissaoView extends CustomViewPart implements ITabFolderVi
 		return copyPasteSupport;
 	}
 	
-	@Override
 	public CopyPasteManager getCopyPasteManager() {
 		return copyPasteManager;
 	}
 
-	@Override
 	public FocusSupport getFocusSupport() {
 		return focusSupport;
 	}
 	
-	@Override
 	public TraverseSupport getTraverseSupport() {
 		return traverseSupport;
 	}

@@ -1,0 +1,424 @@
+package syravio.dao.model.classes;
+
+import java.sql.Timestamp;
+import java.util.BitSet;
+import java.util.Date;
+
+import javax.jdo.JDODetachedFieldAccessException;
+import javax.jdo.JDOFatalInternalException;
+import javax.jdo.PersistenceManager;
+import javax.jdo.identity.StringIdentity;
+import javax.jdo.spi.Detachable;
+import javax.jdo.spi.JDOImplHelper;
+import javax.jdo.spi.PersistenceCapable;
+import javax.jdo.spi.PersistenceCapable.ObjectIdFieldConsumer;
+import javax.jdo.spi.PersistenceCapable.ObjectIdFieldSupplier;
+import javax.jdo.spi.StateManager;
+
+import org.dma.utils.java.timedate.TimeDateUtils;
+
+import syravio.dao.model.ModelBindings;
+import syravio.vars.database.ParamsVARS;
+
+public class Logs extends ModelBindings implements Detachable, PersistenceCapable {
+
+	private String key;
+	private Utilizadores user;
+	private Date data;
+	private String descricao;
+	private Integer tipo;
+	protected transient StateManager jdoStateManager;
+	protected transient byte jdoFlags;
+	protected Object[] jdoDetachedState;
+
+	public Logs() {
+	}
+
+	public String getKey() {
+		return jdoGetkey(this);
+	}
+
+	public String getKeyToText() {
+		return (jdoGetkey(this) == null) ? "" : jdoGetkey(this);
+	}
+
+	public void setKey(String key) {
+		jdoSetkey(this, key);
+		firePropertyChange("key");
+	}
+
+	public Utilizadores getUser() {
+		return jdoGetuser(this);
+	}
+
+	public String getUserToText() {
+		return (jdoGetuser(this) == null) ? "" : jdoGetuser(this).toString();
+	}
+
+	public void setUser(Utilizadores user) {
+		jdoSetuser(this, user);
+		firePropertyChange("user");
+	}
+
+	public Date getData() {
+		return jdoGetdata(this);
+	}
+
+	public String getDataToText() {
+		return (jdoGetdata(this) == null) ? "" : TimeDateUtils.getDateFormatted(jdoGetdata(this), ParamsVARS.FORMAT_DATE);
+	}
+
+	public void setData(Date data) {
+		jdoSetdata(this, data);
+		firePropertyChange("data");
+	}
+
+	public String getDescricao() {
+		return jdoGetdescricao(this);
+	}
+
+	public String getDescricaoToText() {
+		return (jdoGetdescricao(this) == null) ? "" : jdoGetdescricao(this);
+	}
+
+	public void setDescricao(String descricao) {
+		jdoSetdescricao(this, descricao);
+		firePropertyChange("descricao");
+	}
+
+	public Integer getTipo() {
+		return jdoGettipo(this);
+	}
+
+	public String getTipoToText() {
+		return (jdoGettipo(this) == null) ? "" : jdoGettipo(this).toString();
+	}
+
+	public void setTipo(Integer tipo) {
+		jdoSettipo(this, tipo);
+		firePropertyChange("tipo");
+	}
+
+	public static String generateKey(String utilizador, Timestamp data) {
+		return utilizador + ":" + TimeDateUtils.getDateFormatted(data, "yyyyMMddHHmmss");
+	}
+
+	public void jdoCopyKeyFieldsFromObjectId(ObjectIdFieldConsumer fc, Object oid) {
+		if(fc == null) throw new IllegalArgumentException("ObjectIdFieldConsumer is null");
+		if(!(oid instanceof StringIdentity)) throw new ClassCastException("oid is not instanceof javax.jdo.identity.StringIdentity");
+		StringIdentity o = (StringIdentity)oid;
+		fc.storeStringField(2, o.getKey());
+	}
+
+	protected void jdoCopyKeyFieldsFromObjectId(Object oid) {
+		if(!(oid instanceof StringIdentity)) throw new ClassCastException("key class is not javax.jdo.identity.StringIdentity or null");
+		StringIdentity o = (StringIdentity)oid;
+		this.key = o.getKey();
+	}
+
+	public final void jdoCopyKeyFieldsToObjectId(Object oid) {
+		throw new JDOFatalInternalException("It's illegal to call jdoCopyKeyFieldsToObjectId for a class with SingleFieldIdentity.");
+	}
+
+	public final void jdoCopyKeyFieldsToObjectId(ObjectIdFieldSupplier fs, Object o) {
+		throw new JDOFatalInternalException("It's illegal to call jdoCopyKeyFieldsToObjectId for a class with SingleFieldIdentity.");
+	}
+
+	public final Object jdoGetObjectId() {
+		if(this.jdoStateManager != null) return this.jdoStateManager.getObjectId(this);
+		if(!this.jdoIsDetached()) return null;
+		return this.jdoDetachedState[0];
+	}
+
+	public final Object jdoGetVersion() {
+		if(this.jdoStateManager != null) return this.jdoStateManager.getVersion(this);
+		if(!this.jdoIsDetached()) return null;
+		return this.jdoDetachedState[1];
+	}
+
+	protected final void jdoPreSerialize() {
+		if(this.jdoStateManager != null) this.jdoStateManager.preSerialize(this);
+	}
+
+	public final PersistenceManager jdoGetPersistenceManager() {
+		return this.jdoStateManager != null ? this.jdoStateManager.getPersistenceManager(this) : null;
+	}
+
+	public final Object jdoGetTransactionalObjectId() {
+		return this.jdoStateManager != null ? this.jdoStateManager.getTransactionalObjectId(this) : null;
+	}
+
+	public final boolean jdoIsDeleted() {
+		return this.jdoStateManager != null ? this.jdoStateManager.isDeleted(this) : false;
+	}
+
+	public final boolean jdoIsDirty() {
+		if(this.jdoStateManager != null) return this.jdoStateManager.isDirty(this);
+		if(!this.jdoIsDetached()) return false;
+		if(((BitSet)this.jdoDetachedState[3]).length() <= 0) return false;
+		return true;
+	}
+
+	public final boolean jdoIsNew() {
+		return this.jdoStateManager != null ? this.jdoStateManager.isNew(this) : false;
+	}
+
+	public final boolean jdoIsPersistent() {
+		return this.jdoStateManager != null ? this.jdoStateManager.isPersistent(this) : false;
+	}
+
+	public final boolean jdoIsTransactional() {
+		return this.jdoStateManager != null ? this.jdoStateManager.isTransactional(this) : false;
+	}
+
+	public void jdoMakeDirty(String fieldName) {
+		if(this.jdoStateManager != null) this.jdoStateManager.makeDirty(this, fieldName);
+		if(!this.jdoIsDetached() || fieldName == null) return;
+		String fldName = null;
+		if(fieldName.indexOf('.') >= 0) fldName = fieldName.substring(fieldName.lastIndexOf('.') + 1);
+		else fldName = fieldName;
+		for(int i = 0; i < jdoFieldNames.length; ++i) {
+			if(jdoFieldNames[i].equals(fldName)) {
+				if(((BitSet)this.jdoDetachedState[2]).get(i + jdoInheritedFieldCount)) ((BitSet)this.jdoDetachedState[3]).set(i + jdoInheritedFieldCount);
+				else throw new JDODetachedFieldAccessException("You have just attempted to access a field/property that hasn't "+"been detached. Please detach it first before performing this operation");
+				break;
+			}
+		}
+	}
+
+	public final Object jdoNewObjectIdInstance() {
+		return new StringIdentity(this.getClass(), key);
+	}
+
+	public final Object jdoNewObjectIdInstance(Object key) {
+		if(key == null) throw new IllegalArgumentException("key is null");
+		return new StringIdentity(this.getClass(), (String)key);
+	}
+
+	public final void jdoProvideFields(int[] indices) {
+		if(indices == null) throw new IllegalArgumentException("argment is null");
+		int i = indices.length - 1;
+		if(i >= 0) {
+			do {
+				jdoProvideField(indices[i]);
+			} while(--i >= 0);
+		}
+	}
+
+	public final void jdoReplaceFields(int[] indices) {
+		if(indices == null) throw new IllegalArgumentException("argument is null");
+		int i = indices.length;
+		if(i > 0) {
+			int j = 0;
+			do {
+				jdoReplaceField(indices[j]);
+			} while(++j < i);
+		}
+	}
+
+	public final void jdoReplaceFlags() {
+		if(this.jdoStateManager != null) this.jdoFlags = this.jdoStateManager.replacingFlags(this);
+	}
+
+	public final synchronized void jdoReplaceStateManager(StateManager sm) {
+		if(this.jdoStateManager != null) this.jdoStateManager = this.jdoStateManager.replacingStateManager(this, sm);
+		else {
+			JDOImplHelper.checkAuthorizedStateManager(sm);
+			this.jdoStateManager = sm;
+			this.jdoFlags = 1;
+		}
+	}
+
+	public final synchronized void jdoReplaceDetachedState() {
+		if(this.jdoStateManager == null) throw new IllegalStateException("state manager is null");
+		this.jdoDetachedState = this.jdoStateManager.replacingDetachedState(this, this.jdoDetachedState);
+	}
+
+	public boolean jdoIsDetached() {
+		if(this.jdoStateManager == null && this.jdoDetachedState != null) return true;
+		return false;
+	}
+
+	public PersistenceCapable jdoNewInstance(StateManager sm) {
+		Logs result = new Logs();
+		result.jdoFlags = 1;
+		result.jdoStateManager = sm;
+		return result;
+	}
+
+	public PersistenceCapable jdoNewInstance(StateManager sm, Object obj) {
+		Logs result = new Logs();
+		result.jdoFlags = 1;
+		result.jdoStateManager = sm;
+		result.jdoCopyKeyFieldsFromObjectId(obj);
+		return result;
+	}
+
+	public void jdoReplaceField(int index) {
+		if(this.jdoStateManager == null) throw new IllegalStateException("state manager is null");
+		switch(index) {
+		case 0: this.data = (Date)this.jdoStateManager.replacingObjectField(this, index);break;
+		case 1: this.descricao = this.jdoStateManager.replacingStringField(this, index);break;
+		case 2: this.key = this.jdoStateManager.replacingStringField(this, index);break;
+		case 3: this.tipo = (Integer)this.jdoStateManager.replacingObjectField(this, index);break;
+		case 4: this.user = (Utilizadores)this.jdoStateManager.replacingObjectField(this, index);break;
+		default: throw new IllegalArgumentException("out of field index :"+index);
+		}
+	}
+
+	public void jdoProvideField(int index) {
+		if(this.jdoStateManager == null) throw new IllegalStateException("state manager is null");
+		switch(index) {
+		case 0: this.jdoStateManager.providedObjectField(this, index, this.data);break;
+		case 1: this.jdoStateManager.providedStringField(this, index, this.descricao);break;
+		case 2: this.jdoStateManager.providedStringField(this, index, this.key);break;
+		case 3: this.jdoStateManager.providedObjectField(this, index, this.tipo);break;
+		case 4: this.jdoStateManager.providedObjectField(this, index, this.user);break;
+		default: throw new IllegalArgumentException("out of field index :"+index);
+		}
+	}
+
+	protected final void jdoCopyField(Logs obj, int index) {
+		switch(index) {
+		case 0: this.data = obj.data;break;
+		case 1: this.descricao = obj.descricao;break;
+		case 2: this.key = obj.key;break;
+		case 3: this.tipo = obj.tipo;break;
+		case 4: this.user = obj.user;break;
+		default: throw new IllegalArgumentException("out of field index :"+index);
+		}
+	}
+
+	public void jdoCopyFields(Object obj, int[] indices) {
+		if(this.jdoStateManager == null) throw new IllegalStateException("state manager is null");
+		if(indices == null) throw new IllegalStateException("fieldNumbers is null");
+		if(!(obj instanceof Logs))throw new IllegalArgumentException("object is not an object of type syravio.dao.model.classes.Logs");
+		Logs other = (Logs) obj;
+		if(this.jdoStateManager != other.jdoStateManager) throw new IllegalArgumentException("state managers do not match");
+		int i = indices.length - 1;
+		if(i >= 0) {
+			do {
+				jdoCopyField(other, indices[i]);
+			} while(--i >= 0);
+		}
+	}
+
+	private static final String[] jdoFieldNames = (String[])__jdoFieldNamesInit();
+
+	private static final Class[] jdoFieldTypes;
+
+	// Enhancer Flags!
+	private static final byte[] jdoFieldFlags;
+
+	private static final Class jdoPersistenceCapableSuperclass;
+
+	private static final int jdoInheritedFieldCount;
+	static {
+		jdoFieldTypes = __jdoFieldTypesInit();
+		jdoFieldFlags = __jdoFieldFlagsInit();
+		jdoInheritedFieldCount = __jdoGetInheritedFieldCount();
+		jdoPersistenceCapableSuperclass = __jdoPersistenceCapableSuperclassInit();
+		JDOImplHelper.registerClass(___jdo$loadClass("syravio.dao.model.classes.Logs"), jdoFieldNames, jdoFieldTypes, jdoFieldFlags, jdoPersistenceCapableSuperclass, new Logs());
+	}
+
+	private static final String[] __jdoFieldNamesInit() {
+		return new String[] {"data","descricao","key","tipo","user"};
+	}
+
+	private static final Class[] __jdoFieldTypesInit() {
+		return new Class[] {___jdo$loadClass("java.util.Date"),___jdo$loadClass("java.lang.String"),___jdo$loadClass("java.lang.String"),___jdo$loadClass("java.lang.Integer"),___jdo$loadClass("syravio.dao.model.classes.Utilizadores")};
+	}
+
+	private static final byte[] __jdoFieldFlagsInit() {
+		return new byte[] {21,21,24,21,5};
+	}
+
+	protected static int __jdoGetInheritedFieldCount() {
+		return 0;
+	}
+
+	protected static int jdoGetManagedFieldCount() {
+		return 5;
+	}
+
+	private static Class __jdoPersistenceCapableSuperclassInit() {
+		return null;
+	}
+
+	public static Class ___jdo$loadClass(String className) {
+		try {
+			return Class.forName(className);
+		} catch(ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	}
+
+	private Object jdoSuperClone() throws CloneNotSupportedException {
+		Logs o = (Logs)super.clone();
+		o.jdoFlags = 0;
+		o.jdoStateManager = null;
+		return o;
+	}
+
+	private static Date jdoGetdata(Logs objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 0) == false) return (Date)objPC.jdoStateManager.getObjectField(objPC, 0, objPC.data);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(0) == false && ((BitSet)objPC.jdoDetachedState[3]).get(0) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"data\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.data;
+	}
+
+	private static void jdoSetdata(Logs objPC, Date val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.data = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(0);
+		} else objPC.jdoStateManager.setObjectField(objPC, 0, objPC.data, val);
+	}
+
+	private static String jdoGetdescricao(Logs objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 1) == false) return objPC.jdoStateManager.getStringField(objPC, 1, objPC.descricao);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(1) == false && ((BitSet)objPC.jdoDetachedState[3]).get(1) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"descricao\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.descricao;
+	}
+
+	private static void jdoSetdescricao(Logs objPC, String val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.descricao = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(1);
+		} else objPC.jdoStateManager.setStringField(objPC, 1, objPC.descricao, val);
+	}
+
+	private static String jdoGetkey(Logs objPC) {
+		return objPC.key;
+	}
+
+	private static void jdoSetkey(Logs objPC, String val) {
+		if(objPC.jdoStateManager == null) objPC.key = val;
+		else objPC.jdoStateManager.setStringField(objPC, 2, objPC.key, val);
+		if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(2);
+	}
+
+	private static Integer jdoGettipo(Logs objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 3) == false) return (Integer)objPC.jdoStateManager.getObjectField(objPC, 3, objPC.tipo);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(3) == false && ((BitSet)objPC.jdoDetachedState[3]).get(3) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"tipo\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.tipo;
+	}
+
+	private static void jdoSettipo(Logs objPC, Integer val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.tipo = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(3);
+		} else objPC.jdoStateManager.setObjectField(objPC, 3, objPC.tipo, val);
+	}
+
+	private static Utilizadores jdoGetuser(Logs objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 4) == false) return (Utilizadores)objPC.jdoStateManager.getObjectField(objPC, 4, objPC.user);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(4) == false && ((BitSet)objPC.jdoDetachedState[3]).get(4) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"user\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.user;
+	}
+
+	private static void jdoSetuser(Logs objPC, Utilizadores val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.user = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(4);
+		} else objPC.jdoStateManager.setObjectField(objPC, 4, objPC.user, val);
+	}
+}

@@ -1,0 +1,456 @@
+package syravio.dao.model.classes;
+
+import java.util.BitSet;
+
+import javax.jdo.JDODetachedFieldAccessException;
+import javax.jdo.JDOFatalInternalException;
+import javax.jdo.PersistenceManager;
+import javax.jdo.identity.StringIdentity;
+import javax.jdo.spi.Detachable;
+import javax.jdo.spi.JDOImplHelper;
+import javax.jdo.spi.PersistenceCapable;
+import javax.jdo.spi.PersistenceCapable.ObjectIdFieldConsumer;
+import javax.jdo.spi.PersistenceCapable.ObjectIdFieldSupplier;
+import javax.jdo.spi.StateManager;
+
+import syravio.dao.model.ModelBindings;
+
+public class Utilizadoresfiltros extends ModelBindings implements Detachable, PersistenceCapable {
+
+	private String key;
+	private Utilizadores user;
+	private String codigo;
+	private String descricao;
+	private String filtro;
+	private Integer tabela;
+	protected transient StateManager jdoStateManager;
+	protected transient byte jdoFlags;
+	protected Object[] jdoDetachedState;
+
+	public Utilizadoresfiltros() {
+	}
+
+	public String getKey() {
+		return jdoGetkey(this);
+	}
+
+	public String getKeyToText() {
+		return (jdoGetkey(this) == null) ? "" : jdoGetkey(this);
+	}
+
+	public void setKey() {
+		jdoSetkey(this, generateKey());
+	}
+
+	public void setKey(String key) {
+		jdoSetkey(this, key);
+	}
+
+	public String generateKey() {
+		return generateKey(jdoGetuser(this).getUser(), jdoGetcodigo(this));
+	}
+
+	public static String generateKey(String user, String codigo) {
+		return user + ":" + codigo;
+	}
+
+	public Utilizadores getUser() {
+		return jdoGetuser(this);
+	}
+
+	public String getUserToText() {
+		return (jdoGetuser(this) == null) ? "" : jdoGetuser(this).toString();
+	}
+
+	public void setUser(Utilizadores user) {
+		jdoSetuser(this, user);
+		firePropertyChange("user");
+	}
+
+	public String getCodigo() {
+		return jdoGetcodigo(this);
+	}
+
+	public String getCodigoToText() {
+		return (jdoGetcodigo(this) == null) ? "" : jdoGetcodigo(this);
+	}
+
+	public void setCodigo(String codigo) {
+		jdoSetcodigo(this, codigo);
+		firePropertyChange("codigo");
+	}
+
+	public String getDescricao() {
+		return jdoGetdescricao(this);
+	}
+
+	public String getDescricaoToText() {
+		return (jdoGetdescricao(this) == null) ? "" : jdoGetdescricao(this);
+	}
+
+	public void setDescricao(String descricao) {
+		jdoSetdescricao(this, descricao);
+		firePropertyChange("descricao");
+	}
+
+	public String getFiltro() {
+		return jdoGetfiltro(this);
+	}
+
+	public String getFiltroToText() {
+		return (jdoGetfiltro(this) == null) ? "" : jdoGetfiltro(this);
+	}
+
+	public void setFiltro(String filtro) {
+		jdoSetfiltro(this, filtro);
+		firePropertyChange("filtro");
+	}
+
+	public Integer getTabela() {
+		return jdoGettabela(this);
+	}
+
+	public String getTabelaToText() {
+		return (jdoGettabela(this) == null) ? "" : jdoGettabela(this).toString();
+	}
+
+	public void setTabela(Integer tabela) {
+		jdoSettabela(this, tabela);
+		firePropertyChange("tabela");
+	}
+
+	public void jdoCopyKeyFieldsFromObjectId(ObjectIdFieldConsumer fc, Object oid) {
+		if(fc == null) throw new IllegalArgumentException("ObjectIdFieldConsumer is null");
+		if(!(oid instanceof StringIdentity)) throw new ClassCastException("oid is not instanceof javax.jdo.identity.StringIdentity");
+		StringIdentity o = (StringIdentity)oid;
+		fc.storeStringField(3, o.getKey());
+	}
+
+	protected void jdoCopyKeyFieldsFromObjectId(Object oid) {
+		if(!(oid instanceof StringIdentity)) throw new ClassCastException("key class is not javax.jdo.identity.StringIdentity or null");
+		StringIdentity o = (StringIdentity)oid;
+		this.key = o.getKey();
+	}
+
+	public final void jdoCopyKeyFieldsToObjectId(Object oid) {
+		throw new JDOFatalInternalException("It's illegal to call jdoCopyKeyFieldsToObjectId for a class with SingleFieldIdentity.");
+	}
+
+	public final void jdoCopyKeyFieldsToObjectId(ObjectIdFieldSupplier fs, Object o) {
+		throw new JDOFatalInternalException("It's illegal to call jdoCopyKeyFieldsToObjectId for a class with SingleFieldIdentity.");
+	}
+
+	public final Object jdoGetObjectId() {
+		if(this.jdoStateManager != null) return this.jdoStateManager.getObjectId(this);
+		if(!this.jdoIsDetached()) return null;
+		return this.jdoDetachedState[0];
+	}
+
+	public final Object jdoGetVersion() {
+		if(this.jdoStateManager != null) return this.jdoStateManager.getVersion(this);
+		if(!this.jdoIsDetached()) return null;
+		return this.jdoDetachedState[1];
+	}
+
+	protected final void jdoPreSerialize() {
+		if(this.jdoStateManager != null) this.jdoStateManager.preSerialize(this);
+	}
+
+	public final PersistenceManager jdoGetPersistenceManager() {
+		return this.jdoStateManager != null ? this.jdoStateManager.getPersistenceManager(this) : null;
+	}
+
+	public final Object jdoGetTransactionalObjectId() {
+		return this.jdoStateManager != null ? this.jdoStateManager.getTransactionalObjectId(this) : null;
+	}
+
+	public final boolean jdoIsDeleted() {
+		return this.jdoStateManager != null ? this.jdoStateManager.isDeleted(this) : false;
+	}
+
+	public final boolean jdoIsDirty() {
+		if(this.jdoStateManager != null) return this.jdoStateManager.isDirty(this);
+		if(!this.jdoIsDetached()) return false;
+		if(((BitSet)this.jdoDetachedState[3]).length() <= 0) return false;
+		return true;
+	}
+
+	public final boolean jdoIsNew() {
+		return this.jdoStateManager != null ? this.jdoStateManager.isNew(this) : false;
+	}
+
+	public final boolean jdoIsPersistent() {
+		return this.jdoStateManager != null ? this.jdoStateManager.isPersistent(this) : false;
+	}
+
+	public final boolean jdoIsTransactional() {
+		return this.jdoStateManager != null ? this.jdoStateManager.isTransactional(this) : false;
+	}
+
+	public void jdoMakeDirty(String fieldName) {
+		if(this.jdoStateManager != null) this.jdoStateManager.makeDirty(this, fieldName);
+		if(!this.jdoIsDetached() || fieldName == null) return;
+		String fldName = null;
+		if(fieldName.indexOf('.') >= 0) fldName = fieldName.substring(fieldName.lastIndexOf('.') + 1);
+		else fldName = fieldName;
+		for(int i = 0; i < jdoFieldNames.length; ++i) {
+			if(jdoFieldNames[i].equals(fldName)) {
+				if(((BitSet)this.jdoDetachedState[2]).get(i + jdoInheritedFieldCount)) ((BitSet)this.jdoDetachedState[3]).set(i + jdoInheritedFieldCount);
+				else throw new JDODetachedFieldAccessException("You have just attempted to access a field/property that hasn't "+"been detached. Please detach it first before performing this operation");
+				break;
+			}
+		}
+	}
+
+	public final Object jdoNewObjectIdInstance() {
+		return new StringIdentity(this.getClass(), key);
+	}
+
+	public final Object jdoNewObjectIdInstance(Object key) {
+		if(key == null) throw new IllegalArgumentException("key is null");
+		return new StringIdentity(this.getClass(), (String)key);
+	}
+
+	public final void jdoProvideFields(int[] indices) {
+		if(indices == null) throw new IllegalArgumentException("argment is null");
+		int i = indices.length - 1;
+		if(i >= 0) {
+			do {
+				jdoProvideField(indices[i]);
+			} while(--i >= 0);
+		}
+	}
+
+	public final void jdoReplaceFields(int[] indices) {
+		if(indices == null) throw new IllegalArgumentException("argument is null");
+		int i = indices.length;
+		if(i > 0) {
+			int j = 0;
+			do {
+				jdoReplaceField(indices[j]);
+			} while(++j < i);
+		}
+	}
+
+	public final void jdoReplaceFlags() {
+		if(this.jdoStateManager != null) this.jdoFlags = this.jdoStateManager.replacingFlags(this);
+	}
+
+	public final synchronized void jdoReplaceStateManager(StateManager sm) {
+		if(this.jdoStateManager != null) this.jdoStateManager = this.jdoStateManager.replacingStateManager(this, sm);
+		else {
+			JDOImplHelper.checkAuthorizedStateManager(sm);
+			this.jdoStateManager = sm;
+			this.jdoFlags = 1;
+		}
+	}
+
+	public final synchronized void jdoReplaceDetachedState() {
+		if(this.jdoStateManager == null) throw new IllegalStateException("state manager is null");
+		this.jdoDetachedState = this.jdoStateManager.replacingDetachedState(this, this.jdoDetachedState);
+	}
+
+	public boolean jdoIsDetached() {
+		if(this.jdoStateManager == null && this.jdoDetachedState != null) return true;
+		return false;
+	}
+
+	public PersistenceCapable jdoNewInstance(StateManager sm) {
+		Utilizadoresfiltros result = new Utilizadoresfiltros();
+		result.jdoFlags = 1;
+		result.jdoStateManager = sm;
+		return result;
+	}
+
+	public PersistenceCapable jdoNewInstance(StateManager sm, Object obj) {
+		Utilizadoresfiltros result = new Utilizadoresfiltros();
+		result.jdoFlags = 1;
+		result.jdoStateManager = sm;
+		result.jdoCopyKeyFieldsFromObjectId(obj);
+		return result;
+	}
+
+	public void jdoReplaceField(int index) {
+		if(this.jdoStateManager == null) throw new IllegalStateException("state manager is null");
+		switch(index) {
+		case 0: this.codigo = this.jdoStateManager.replacingStringField(this, index);break;
+		case 1: this.descricao = this.jdoStateManager.replacingStringField(this, index);break;
+		case 2: this.filtro = this.jdoStateManager.replacingStringField(this, index);break;
+		case 3: this.key = this.jdoStateManager.replacingStringField(this, index);break;
+		case 4: this.tabela = (Integer)this.jdoStateManager.replacingObjectField(this, index);break;
+		case 5: this.user = (Utilizadores)this.jdoStateManager.replacingObjectField(this, index);break;
+		default: throw new IllegalArgumentException("out of field index :"+index);
+		}
+	}
+
+	public void jdoProvideField(int index) {
+		if(this.jdoStateManager == null) throw new IllegalStateException("state manager is null");
+		switch(index) {
+		case 0: this.jdoStateManager.providedStringField(this, index, this.codigo);break;
+		case 1: this.jdoStateManager.providedStringField(this, index, this.descricao);break;
+		case 2: this.jdoStateManager.providedStringField(this, index, this.filtro);break;
+		case 3: this.jdoStateManager.providedStringField(this, index, this.key);break;
+		case 4: this.jdoStateManager.providedObjectField(this, index, this.tabela);break;
+		case 5: this.jdoStateManager.providedObjectField(this, index, this.user);break;
+		default: throw new IllegalArgumentException("out of field index :"+index);
+		}
+	}
+
+	protected final void jdoCopyField(Utilizadoresfiltros obj, int index) {
+		switch(index) {
+		case 0: this.codigo = obj.codigo;break;
+		case 1: this.descricao = obj.descricao;break;
+		case 2: this.filtro = obj.filtro;break;
+		case 3: this.key = obj.key;break;
+		case 4: this.tabela = obj.tabela;break;
+		case 5: this.user = obj.user;break;
+		default: throw new IllegalArgumentException("out of field index :"+index);
+		}
+	}
+
+	public void jdoCopyFields(Object obj, int[] indices) {
+		if(this.jdoStateManager == null) throw new IllegalStateException("state manager is null");
+		if(indices == null) throw new IllegalStateException("fieldNumbers is null");
+		if(!(obj instanceof Utilizadoresfiltros))throw new IllegalArgumentException("object is not an object of type syravio.dao.model.classes.Utilizadoresfiltros");
+		Utilizadoresfiltros other = (Utilizadoresfiltros) obj;
+		if(this.jdoStateManager != other.jdoStateManager) throw new IllegalArgumentException("state managers do not match");
+		int i = indices.length - 1;
+		if(i >= 0) {
+			do {
+				jdoCopyField(other, indices[i]);
+			} while(--i >= 0);
+		}
+	}
+
+	private static final String[] jdoFieldNames = (String[])__jdoFieldNamesInit();
+
+	private static final Class[] jdoFieldTypes;
+
+	// Enhancer Flags!
+	private static final byte[] jdoFieldFlags;
+
+	private static final Class jdoPersistenceCapableSuperclass;
+
+	private static final int jdoInheritedFieldCount;
+	static {
+		jdoFieldTypes = __jdoFieldTypesInit();
+		jdoFieldFlags = __jdoFieldFlagsInit();
+		jdoInheritedFieldCount = __jdoGetInheritedFieldCount();
+		jdoPersistenceCapableSuperclass = __jdoPersistenceCapableSuperclassInit();
+		JDOImplHelper.registerClass(___jdo$loadClass("syravio.dao.model.classes.Utilizadoresfiltros"), jdoFieldNames, jdoFieldTypes, jdoFieldFlags, jdoPersistenceCapableSuperclass, new Utilizadoresfiltros());
+	}
+
+	private static final String[] __jdoFieldNamesInit() {
+		return new String[] {"codigo","descricao","filtro","key","tabela","user"};
+	}
+
+	private static final Class[] __jdoFieldTypesInit() {
+		return new Class[] {___jdo$loadClass("java.lang.String"),___jdo$loadClass("java.lang.String"),___jdo$loadClass("java.lang.String"),___jdo$loadClass("java.lang.String"),___jdo$loadClass("java.lang.Integer"),___jdo$loadClass("syravio.dao.model.classes.Utilizadores")};
+	}
+
+	private static final byte[] __jdoFieldFlagsInit() {
+		return new byte[] {21,21,21,24,21,5};
+	}
+
+	protected static int __jdoGetInheritedFieldCount() {
+		return 0;
+	}
+
+	protected static int jdoGetManagedFieldCount() {
+		return 6;
+	}
+
+	private static Class __jdoPersistenceCapableSuperclassInit() {
+		return null;
+	}
+
+	public static Class ___jdo$loadClass(String className) {
+		try {
+			return Class.forName(className);
+		} catch(ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	}
+
+	private Object jdoSuperClone() throws CloneNotSupportedException {
+		Utilizadoresfiltros o = (Utilizadoresfiltros)super.clone();
+		o.jdoFlags = 0;
+		o.jdoStateManager = null;
+		return o;
+	}
+
+	private static String jdoGetcodigo(Utilizadoresfiltros objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 0) == false) return objPC.jdoStateManager.getStringField(objPC, 0, objPC.codigo);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(0) == false && ((BitSet)objPC.jdoDetachedState[3]).get(0) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"codigo\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.codigo;
+	}
+
+	private static void jdoSetcodigo(Utilizadoresfiltros objPC, String val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.codigo = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(0);
+		} else objPC.jdoStateManager.setStringField(objPC, 0, objPC.codigo, val);
+	}
+
+	private static String jdoGetdescricao(Utilizadoresfiltros objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 1) == false) return objPC.jdoStateManager.getStringField(objPC, 1, objPC.descricao);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(1) == false && ((BitSet)objPC.jdoDetachedState[3]).get(1) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"descricao\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.descricao;
+	}
+
+	private static void jdoSetdescricao(Utilizadoresfiltros objPC, String val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.descricao = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(1);
+		} else objPC.jdoStateManager.setStringField(objPC, 1, objPC.descricao, val);
+	}
+
+	private static String jdoGetfiltro(Utilizadoresfiltros objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 2) == false) return objPC.jdoStateManager.getStringField(objPC, 2, objPC.filtro);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(2) == false && ((BitSet)objPC.jdoDetachedState[3]).get(2) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"filtro\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.filtro;
+	}
+
+	private static void jdoSetfiltro(Utilizadoresfiltros objPC, String val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.filtro = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(2);
+		} else objPC.jdoStateManager.setStringField(objPC, 2, objPC.filtro, val);
+	}
+
+	private static String jdoGetkey(Utilizadoresfiltros objPC) {
+		return objPC.key;
+	}
+
+	private static void jdoSetkey(Utilizadoresfiltros objPC, String val) {
+		if(objPC.jdoStateManager == null) objPC.key = val;
+		else objPC.jdoStateManager.setStringField(objPC, 3, objPC.key, val);
+		if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(3);
+	}
+
+	private static Integer jdoGettabela(Utilizadoresfiltros objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 4) == false) return (Integer)objPC.jdoStateManager.getObjectField(objPC, 4, objPC.tabela);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(4) == false && ((BitSet)objPC.jdoDetachedState[3]).get(4) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"tabela\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.tabela;
+	}
+
+	private static void jdoSettabela(Utilizadoresfiltros objPC, Integer val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.tabela = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(4);
+		} else objPC.jdoStateManager.setObjectField(objPC, 4, objPC.tabela, val);
+	}
+
+	private static Utilizadores jdoGetuser(Utilizadoresfiltros objPC) {
+		if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && objPC.jdoStateManager.isLoaded(objPC, 5) == false) return (Utilizadores)objPC.jdoStateManager.getObjectField(objPC, 5, objPC.user);
+		else if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(5) == false && ((BitSet)objPC.jdoDetachedState[3]).get(5) == false) throw new JDODetachedFieldAccessException("You have just attempted to access field \"user\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
+		else return objPC.user;
+	}
+
+	private static void jdoSetuser(Utilizadoresfiltros objPC, Utilizadores val) {
+		if(objPC.jdoFlags == 0 || objPC.jdoStateManager == null) {
+			objPC.user = val;
+			if(objPC.jdoIsDetached()) ((BitSet)objPC.jdoDetachedState[3]).set(5);
+		} else objPC.jdoStateManager.setObjectField(objPC, 5, objPC.user, val);
+	}
+}

@@ -1,0 +1,53 @@
+package syravio.ui.preferencespage.parametros.documentos;
+
+import org.eclipse.jface.viewers.ISelectionChangedListener;
+import org.eclipse.jface.viewers.SelectionChangedEvent;
+import org.eclipse.jface.viewers.TableViewer;
+
+import syravio.SyraVio;
+import syravio.core.ExceptionHandler;
+
+public class DocumentostiposValidator {
+
+    private final DocumentostiposPreference preference;
+
+    public DocumentostiposValidator(DocumentostiposPreference preference) {
+        this.preference = preference;
+        addSelecctionChangedListener();
+    }
+
+    private void addSelecctionChangedListener() {
+
+        TableViewer viewer = preference.getTableContainer().getViewer();
+
+        viewer.addSelectionChangedListener(new ISelectionChangedListener() {
+
+            @Override
+            public void selectionChanged(SelectionChangedEvent event) {
+
+                validateToolbar();
+            }
+        });
+    }
+
+    public void validateToolbar() {
+
+        try {
+            boolean button_novo = SyraVio.hasPermission("documentostipos", "Novo");
+            boolean button_remover = SyraVio.hasPermission("documentostipos", "Remover");
+            boolean button_duplicar = SyraVio.hasPermission("documentostipos", "Duplicar");
+
+            if (preference.getTableContainer().getSelectedObject() == null) {
+                button_remover = false;
+                button_duplicar = false;
+            }
+
+            preference.getButton_novo().setEnabled(button_novo);
+            preference.getButton_remover().setEnabled(button_remover);
+            preference.getButton_duplicar().setEnabled(button_duplicar);
+
+        } catch (Exception e) {
+            ExceptionHandler.error(e);
+        }
+    }
+}

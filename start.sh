@@ -1,0 +1,84 @@
+#!/usr/bin/env bash
+# Starts SyraVio: builds the colibri.rcp bundle, lays out the bundles Maven resolved under
+# target/rcp (wrapping with bnd the jars that are no bundles) and runs colibri.rcp.application
+# in Equinox. Under no display it runs under Xvfb. Extra arguments go to the launcher.
+set -euo pipefail
+cd "$(dirname "$0")"
+ROOT=$(pwd)
+RCP=$ROOT/target/rcp
+[ "${SKIP_BUILD:-}" = 1 ] || mvn -B -q package -DskipTests
+rm -rf "$RCP/libs" "$RCP/plugins"
+mkdir -p "$RCP/libs" "$RCP/plugins" "$RCP/configuration"
+mvn -B -q dependency:copy-dependencies -DincludeScope=runtime -DoutputDirectory="$RCP/libs" \
+    -DexcludeGroupIds=org.eclipse.birt.runtime,org.eclipse.birt.runtime.3_7_1,org.milyn,junit,org.hamcrest \
+    -DexcludeArtifactIds=javax.inject,org.eclipse.equinox.launcher
+mvn -B -q dependency:copy -Dartifact=biz.aQute.bnd:biz.aQute.bnd:7.1.0 -DoutputDirectory="$RCP" -Dmdep.stripVersion=true
+mvn -B -q dependency:copy -Dartifact=org.eclipse.platform:org.eclipse.equinox.launcher:1.6.400 -DoutputDirectory="$RCP" -Dmdep.stripVersion=true
+
+header() { unzip -p "$1" META-INF/MANIFEST.MF 2>/dev/null | tr -d '\r' | sed -e ':a' -e 'N' -e '$!ba' -e 's/\n //g' | grep "^$2:" | head -1 | sed "s/^$2: *//; s/;.*//; s/ *$//"; }
+
+# bundles that the platform requires by a name their Maven Central jars do not carry
+wrapname() {
+  case "$1" in
+    batik-css-*) echo org.apache.batik.css ;;
+    batik-util-*) echo org.apache.batik.util ;;
+    batik-i18n-*) echo org.apache.batik.i18n ;;
+    batik-constants-*) echo org.apache.batik.constants ;;
+    batik-shared-resources-*) echo org.apache.batik.shared.resources ;;
+    xml-apis-ext-*) echo org.w3c.dom.svg ;;
+    jakarta.annotation-api-*) echo javax.annotation ;;
+    commons-jxpath-*) echo org.apache.commons.jxpath ;;
+    *) basename "$1" .jar | sed -E 's/-[0-9][^-]*(-[A-Za-z0-9.]+)?$//' ;;
+  esac
+}
+cat > "$RCP/wrap.bnd" <<'BND'
+Export-Package: *;-noimport:=true
+Import-Package: *;resolution:=optional
+-nouses: true
+-fixupmessages: *
+BND
+for jar in "$RCP"/libs/*.jar "$ROOT"/target/colibri.rcp-*.jar; do
+  f=$(basename "$jar")
+  bsn=$(header "$jar" Bundle-SymbolicName)
+  if [ -z "$bsn" ] || [ "$f" = "jakarta.annotation-api-1.3.5.jar" ] || [ "${f%%-1.3.jar}" = commons-jxpath ]; then
+    bsn=$(wrapname "$f")
+    ver=$(echo "$f" | sed -E 's/^.*-([0-9]+(\.[0-9]+)*).*\.jar$/\1/')
+    java -jar "$RCP/biz.aQute.bnd.jar" wrap -b "$bsn" -v "$ver" -p "$RCP/wrap.bnd" -o "$RCP/plugins/${bsn}_$ver.jar" "$jar" >/dev/null
+  else
+    ver=$(header "$jar" Bundle-Version)
+    cp "$jar" "$RCP/plugins/${bsn}_$ver.jar"
+  fi
+done
+
+# the product bundle runs unpacked, so that its data folders are plain files
+APP=$(ls "$RCP"/plugins/colibri.rcp_*.jar)
+mkdir -p "${APP%.jar}"
+unzip -q -o "$APP" -d "${APP%.jar}"
+rm "$APP"
+
+bundles=""
+for b in "$RCP"/plugins/*; do
+  name=$(basename "$b"); name=${name%%_*}
+  case "$name" in
+    org.eclipse.osgi) continue ;;
+    org.apache.felix.scr|org.eclipse.equinox.common|org.eclipse.equinox.event) start="@2:start" ;;
+    org.eclipse.core.runtime) start="@start" ;;
+    *) start="" ;;
+  esac
+  bundles="$bundles${bundles:+,}reference:file:$b$start"
+done
+cat > "$RCP/configuration/config.ini" <<INI
+osgi.bundles=$bundles
+osgi.bundles.defaultStartLevel=4
+eclipse.application=colibri.rcp.application
+osgi.instance.area=$RCP/workspace
+INI
+
+run() { java -jar "$RCP/org.eclipse.equinox.launcher.jar" -install "$RCP" -configuration "$RCP/configuration" \
+    -data "$RCP/workspace" -application colibri.rcp.application -consoleLog "$@"; }
+if [ -z "${DISPLAY:-}" ]; then
+  export -f run; export RCP
+  xvfb-run -a -s "-screen 0 1280x1024x24" bash -c 'run "$@"' run "$@"
+else
+  run "$@"
+fi
