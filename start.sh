@@ -7,15 +7,16 @@ cd "$(dirname "$0")"
 ROOT=$(pwd)
 RCP=$ROOT/target/rcp
 [ "${SKIP_BUILD:-}" = 1 ] || mvn -B -q package -DskipTests
-rm -rf "$RCP/libs" "$RCP/plugins"
+rm -rf "$RCP/libs" "$RCP/plugins" "$RCP/configuration"
 mkdir -p "$RCP/libs" "$RCP/plugins" "$RCP/configuration"
 mvn -B -q dependency:copy-dependencies -DincludeScope=runtime -DoutputDirectory="$RCP/libs" \
     -DexcludeGroupIds=org.eclipse.birt.runtime,org.eclipse.birt.runtime.3_7_1,org.milyn,junit,org.hamcrest \
     -DexcludeArtifactIds=javax.inject,org.eclipse.equinox.launcher
 mvn -B -q dependency:copy -Dartifact=biz.aQute.bnd:biz.aQute.bnd:7.1.0 -DoutputDirectory="$RCP" -Dmdep.stripVersion=true
+mvn -B -q dependency:copy -Dartifact=org.eclipse.birt.runtime:org.w3c.css.sac:1.3.1.v200903091627 -DoutputDirectory="$RCP/libs"
 mvn -B -q dependency:copy -Dartifact=org.eclipse.platform:org.eclipse.equinox.launcher:1.6.400 -DoutputDirectory="$RCP" -Dmdep.stripVersion=true
 
-header() { unzip -p "$1" META-INF/MANIFEST.MF 2>/dev/null | tr -d '\r' | sed -e ':a' -e 'N' -e '$!ba' -e 's/\n //g' | grep "^$2:" | head -1 | sed "s/^$2: *//; s/;.*//; s/ *$//"; }
+header() { unzip -p "$1" META-INF/MANIFEST.MF 2>/dev/null | tr -d '\r' | sed -e ':a' -e 'N' -e '$!ba' -e 's/\n //g' | grep "^$2:" | head -1 | sed "s/^$2: *//; s/;.*//; s/ *$//" || true; }
 
 # bundles that the platform requires by a name their Maven Central jars do not carry
 wrapname() {
@@ -32,8 +33,8 @@ wrapname() {
   esac
 }
 cat > "$RCP/wrap.bnd" <<'BND'
-Export-Package: *;-noimport:=true
-Import-Package: *;resolution:=optional
+Export-Package: *;-noimport:=true;version=${Bundle-Version}
+Import-Package: !java.*, *;resolution:=optional
 -nouses: true
 -fixupmessages: *
 BND
@@ -42,7 +43,7 @@ for jar in "$RCP"/libs/*.jar "$ROOT"/target/colibri.rcp-*.jar; do
   bsn=$(header "$jar" Bundle-SymbolicName)
   if [ -z "$bsn" ] || [ "$f" = "jakarta.annotation-api-1.3.5.jar" ] || [ "${f%%-1.3.jar}" = commons-jxpath ]; then
     bsn=$(wrapname "$f")
-    ver=$(echo "$f" | sed -E 's/^.*-([0-9]+(\.[0-9]+)*).*\.jar$/\1/')
+    ver=$(echo "$f" | sed -nE 's/^.*-([0-9]+(\.[0-9]+)*).*\.jar$/\1/p'); ver=${ver:-0.0.0}
     java -jar "$RCP/biz.aQute.bnd.jar" wrap -b "$bsn" -v "$ver" -p "$RCP/wrap.bnd" -o "$RCP/plugins/${bsn}_$ver.jar" "$jar" >/dev/null
   else
     ver=$(header "$jar" Bundle-Version)
@@ -70,15 +71,15 @@ done
 cat > "$RCP/configuration/config.ini" <<INI
 osgi.bundles=$bundles
 osgi.bundles.defaultStartLevel=4
+org.osgi.framework.system.packages.extra=javax.rmi
 eclipse.application=colibri.rcp.application
 osgi.instance.area=$RCP/workspace
 INI
 
-run() { java -jar "$RCP/org.eclipse.equinox.launcher.jar" -install "$RCP" -configuration "$RCP/configuration" \
-    -data "$RCP/workspace" -application colibri.rcp.application -consoleLog "$@"; }
+launch=(java -jar "$RCP/org.eclipse.equinox.launcher.jar" -install "$RCP" -configuration "$RCP/configuration"
+    -data "$RCP/workspace" -application colibri.rcp.application -consoleLog "$@")
 if [ -z "${DISPLAY:-}" ]; then
-  export -f run; export RCP
-  xvfb-run -a -s "-screen 0 1280x1024x24" bash -c 'run "$@"' run "$@"
+  xvfb-run -a -s "-screen 0 1280x1024x24" "${launch[@]}"
 else
-  run "$@"
+  "${launch[@]}"
 fi
