@@ -16,6 +16,14 @@ mvn -B -q dependency:copy -Dartifact=biz.aQute.bnd:biz.aQute.bnd:7.1.0 -DoutputD
 mvn -B -q dependency:copy -Dartifact=org.eclipse.birt.runtime:org.w3c.css.sac:1.3.1.v200903091627 -DoutputDirectory="$RCP/libs"
 mvn -B -q dependency:copy -Dartifact=org.eclipse.platform:org.eclipse.equinox.launcher:1.6.400 -DoutputDirectory="$RCP" -Dmdep.stripVersion=true
 
+# BIRT 4.4.2 as bundles (RUNTIME.md): Rhino, commons-codec and the oda bundles as they are, flute and Tidy wrapped
+# by the loop below, iText and the runtime jar re-wrapped after it; the platform serves BIRT's other dependencies
+rm -rf "$RCP/birt"
+mvn -B -q dependency:copy-dependencies -DoutputDirectory="$RCP/birt" -DincludeArtifactIds=org.eclipse.birt.runtime,\
+com.lowagie.text,org.mozilla.javascript,org.apache.commons.codec,org.eclipse.datatools.connectivity.oda,\
+org.eclipse.datatools.connectivity.oda.consumer,org.eclipse.datatools.connectivity.oda.design,flute,Tidy
+mv "$RCP"/birt/{org.mozilla,org.apache,org.eclipse.datatools,flute,Tidy}*.jar "$RCP/libs"
+
 header() { unzip -p "$1" META-INF/MANIFEST.MF 2>/dev/null | tr -d '\r' | sed -e ':a' -e 'N' -e '$!ba' -e 's/\n //g' | grep "^$2:" | head -1 | sed "s/^$2: *//; s/;.*//; s/ *$//" || true; }
 
 # bundles that the platform requires by a name their Maven Central jars do not carry
@@ -29,6 +37,8 @@ wrapname() {
     xml-apis-ext-*) echo org.w3c.dom.svg ;;
     jakarta.annotation-api-*) echo javax.annotation ;;
     commons-jxpath-*) echo org.apache.commons.jxpath ;;
+    flute-*) echo org.w3c.flute ;;
+    Tidy-*) echo org.w3c.tidy ;;
     *) basename "$1" .jar | sed -E 's/-[0-9][^-]*(-[A-Za-z0-9.]+)?$//' ;;
   esac
 }
@@ -50,6 +60,43 @@ for jar in "$RCP"/libs/*.jar "$ROOT"/target/colibri.rcp-*.jar; do
     cp "$jar" "$RCP/plugins/${bsn}_$ver.jar"
   fi
 done
+
+# iText without its signature, importing what it uses
+B=$RCP/birt
+cp "$B"/com.lowagie.text-2.1.7.jar "$B/itext.jar"
+zip -q -d "$B/itext.jar" 'META-INF/*.SF' 'META-INF/*.RSA'
+cat > "$B/itext.bnd" <<'BND'
+Export-Package: com.lowagie.*;-noimport:=true;version=2.1.7
+Import-Package: !java.*, org.bouncycastle.*;resolution:=optional, com.apple.*;resolution:=optional, *
+-nouses: true
+-fixupmessages: *
+BND
+java -jar "$RCP/biz.aQute.bnd.jar" wrap -b com.lowagie.text -v 2.1.7.v201004222200 -p "$B/itext.bnd" \
+    -o "$RCP/plugins/com.lowagie.text_2.1.7.v201004222200.jar" "$B/itext.jar" >/dev/null
+# the BIRT runtime as a bundle on the running registry: its plugin.xml gets the eclipse processing instruction
+# (else CorePlugin.start fails) and loses its application and product
+cp "$B"/org.eclipse.birt.runtime-4.4.2.jar "$B/birt.jar"
+(cd "$B" && unzip -q -o birt.jar plugin.xml &&
+  perl -0pi -e 's/^(<\?xml[^>]*\?>)/$1<?eclipse version="3.2"?>/;
+    s{<extension[^>]*point="org\.eclipse\.core\.runtime\.(applications|products)".*?</extension>}{}gs' plugin.xml &&
+  zip -q birt.jar plugin.xml)
+cat > "$B/birt.bnd" <<'BND'
+Bundle-SymbolicName: org.eclipse.birt.runtime;singleton:=true
+Bundle-Version: 4.4.2.v20150217-1805
+Bundle-Activator: org.eclipse.birt.core.internal.plugin.CorePlugin
+Bundle-ActivationPolicy: lazy
+Require-Bundle: org.eclipse.core.runtime
+Export-Package: org.eclipse.birt.*;javax.olap.*;uk.co.spudsoft.*;-noimport:=true
+Import-Package: !java.*, !org.eclipse.birt.*, !org.eclipse.core.*, !org.eclipse.osgi.*, !org.osgi.framework.*,\
+  org.mozilla.javascript.*, com.lowagie.text.*;version="[2.1,3)", org.w3c.flute.*, org.w3c.tidy.*, org.w3c.css.sac.*,\
+  com.ibm.icu.*, org.eclipse.emf.*, org.eclipse.datatools.connectivity.oda.profile.*;resolution:=optional,\
+  org.eclipse.datatools.connectivity.oda.*, org.apache.commons.codec.*, org.apache.batik.css.parser,\
+  *;resolution:=optional
+-nouses: true
+-fixupmessages: *
+BND
+java -jar "$RCP/biz.aQute.bnd.jar" wrap -p "$B/birt.bnd" \
+    -o "$RCP/plugins/org.eclipse.birt.runtime_4.4.2.v20150217-1805.jar" "$B/birt.jar" >/dev/null
 
 # the product bundle runs unpacked, so that its data folders are plain files
 APP=$(ls "$RCP"/plugins/colibri.rcp_*.jar)
