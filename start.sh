@@ -58,6 +58,11 @@ for jar in "$RCP"/libs/*.jar "$ROOT"/target/colibri.rcp-*.jar; do
   else
     ver=$(header "$jar" Bundle-Version)
     cp "$jar" "$RCP/plugins/${bsn}_$ver.jar"
+    # BoneCP opens the JDBC connections: it must see the driver of the company's database
+    if [ "$bsn" = com.jolbox.bonecp ]; then
+      printf 'DynamicImport-Package: *\n' > "$RCP/dynamic.mf"
+      jar ufm "$RCP/plugins/${bsn}_$ver.jar" "$RCP/dynamic.mf" 2>/dev/null
+    fi
   fi
 done
 
@@ -98,11 +103,13 @@ BND
 java -jar "$RCP/biz.aQute.bnd.jar" wrap -p "$B/birt.bnd" \
     -o "$RCP/plugins/org.eclipse.birt.runtime_4.4.2.v20150217-1805.jar" "$B/birt.jar" >/dev/null
 
-# the product bundle runs unpacked, so that its data folders are plain files
+# the product bundle runs unpacked, so that its data folders are plain files; the folder is kept
+# from run to run, as it holds the companies file and their databases
 APP=$(ls "$RCP"/plugins/colibri.rcp_*.jar)
-mkdir -p "${APP%.jar}"
-unzip -q -o "$APP" -d "${APP%.jar}"
-rm "$APP"
+DIR="$RCP/app/$(basename "${APP%.jar}")"
+mkdir -p "$DIR"
+unzip -q -o "$APP" -d "$DIR"
+mv "$APP" "$RCP/"
 
 bundles=""
 for b in "$RCP"/plugins/*; do
@@ -115,6 +122,7 @@ for b in "$RCP"/plugins/*; do
   esac
   bundles="$bundles${bundles:+,}reference:file:$b$start"
 done
+bundles="$bundles,reference:file:$DIR${EXTRA_BUNDLES:-}"
 cat > "$RCP/configuration/config.ini" <<INI
 osgi.bundles=$bundles
 osgi.bundles.defaultStartLevel=4
@@ -123,10 +131,12 @@ eclipse.application=colibri.rcp.application
 osgi.instance.area=$RCP/workspace
 INI
 
+[ "${SKIP_RUN:-}" = 1 ] && exit 0
+# the workbench asks for a restart with exit code 23
 launch=(java -jar "$RCP/org.eclipse.equinox.launcher.jar" -install "$RCP" -configuration "$RCP/configuration"
-    -data "$RCP/workspace" -application colibri.rcp.application -consoleLog "$@")
-if [ -z "${DISPLAY:-}" ]; then
-  xvfb-run -a -s "-screen 0 1280x1024x24" "${launch[@]}"
-else
-  "${launch[@]}"
-fi
+    -data "$RCP/workspace" -application "${APPLICATION:-colibri.rcp.application}" -consoleLog "$@")
+[ -n "${DISPLAY:-}" ] || launch=(xvfb-run -a -s "-screen 0 1280x1024x24" "${launch[@]}")
+while :; do
+  rc=0; "${launch[@]}" || rc=$?
+  [ $rc = 23 ] || exit $rc
+done

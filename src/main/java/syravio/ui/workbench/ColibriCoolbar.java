@@ -85,7 +85,7 @@ public class ColibriCoolbar {
 	 * */
 	public void show(String id) {
 		try {
-			this.coolbar.removeAll();
+			for (IContributionItem item : this.coolbar.getItems()) this.coolbar.remove(item); // removeAll is unsupported by the 4.x coolbar
 			IContributionItem[] items = coolbarItems.get(id);
 			for (int i = 0; i < items.length; i++) {
 				this.coolbar.add(items[i]);

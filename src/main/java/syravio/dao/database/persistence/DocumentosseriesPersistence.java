@@ -1,5 +1,6 @@
 package syravio.dao.database.persistence;
 
+import java.util.Calendar;
 import java.util.Collection;
 
 import syravio.dao.model.classes.Artigosdocumentos;
@@ -15,10 +16,15 @@ public class DocumentosseriesPersistence
 	// ##########################################
 	
 	
-	// liga as series ao tipo de documento (e gera as chaves)
+	// liga as series ao tipo de documento (e gera as chaves); sem series, o tipo fica com a serie do ano
 	public static void store(Documentostipos tipodocumento, Collection<Documentosseries> series)
 		throws Exception
 	{
+		if(series.isEmpty()) {
+			Documentosseries serie= new Documentosseries(tipodocumento);
+			serie.setSerie(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+			series.add(serie);
+		}
 		tipodocumento.setSeries(series);
 	}
 	
