@@ -1,0 +1,213 @@
+package syravio.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.eclipse.core.databinding.observable.Realm;
+import org.eclipse.jface.action.StatusLineManager;
+import org.eclipse.jface.databinding.swt.DisplayRealm;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import syravio.Activator;
+import syravio.BehindChecks;
+import syravio.dao.database.DatabaseManager;
+import syravio.dao.model.classes.Codigosiva;
+import syravio.ui.preferencespage.tabelas.artigos.codigosiva.CodigosivaPreference;
+import syravio.ui.preferencespage.tabelas.artigos.codigosiva.shell.CodigosivaShell;
+import syravio.vars.gui.LabelVARS;
+import syravio.vars.rcp.WorkbenchVARS;
+
+/**
+ * The VAT codes preference page (a TableLayoutContainer) and its edit shell (FieldValidator,
+ * FieldValidationBinding, ValidationManager) on a real SWT display, in the data-binding realm and
+ * with the JFace status line the workbench window would give ColibriGUI. Anything the program
+ * swallows through ExceptionHandler fails the test.
+ */
+public class UiSupportTest {
+
+	private static Display display;
+	private static final List<LogRecord> errors = new ArrayList<LogRecord>();
+	private static final Handler handler = new Handler() {
+		@Override
+		public void publish(LogRecord record) {
+			if (record.getLevel().intValue() >= Level.SEVERE.intValue()) errors.add(record);
+		}
+		@Override public void flush() {}
+		@Override public void close() {}
+	};
+
+	private Shell window;
+	private CodigosivaPreference page;
+
+	@BeforeClass
+	public static void open() throws Exception {
+		BehindChecks.open("interface");
+		display = Display.getDefault();
+		Logger.getLogger(Activator.PLUGIN_ID).addHandler(handler);
+	}
+
+	@AfterClass
+	public static void close() {
+		Logger.getLogger(Activator.PLUGIN_ID).removeHandler(handler);
+	}
+
+	/** The preference page built on a shell, as the preferences dialog builds it. */
+	@Before
+	public void createPage() {
+		errors.clear();
+		window = new Shell(display);
+		window.setLayout(new FillLayout(SWT.VERTICAL));
+		StatusLineManager statusLine = new StatusLineManager();
+		ColibriGUI.initStatusbar(statusLine);
+		page = new CodigosivaPreference("codigosiva");
+		Realm.runWithDefault(DisplayRealm.getRealm(display), () -> page.createContents(new Composite(window, SWT.NONE)));
+		statusLine.createControl(window);
+		window.setSize(700, 400);
+		window.open();
+		pump();
+	}
+
+	@After
+	public void dispose() {
+		for (Shell shell : display.getShells()) shell.dispose();
+		pump();
+		assertEquals("errors logged: " + errors, 0, errors.size());
+	}
+
+	@Test
+	public void pageListsThePopulatedCodesAndSearchesThem() {
+		Table table = page.getTableContainer().getViewer().getTable();
+		assertEquals(new HashSet<String>(Arrays.asList("23", "13", "6", "0")), codes(table));
+		int descricao = Arrays.asList(page.getTableContainer().getTablelayout().getLayoutArray()).indexOf("descricao");
+		assertEquals("Taxa normal", row(table, "23").getText(descricao));
+
+		// nothing selected: remove and duplicate are off; a selected row turns them on
+		assertFalse(page.getButton_remover().isEnabled());
+		page.getTableContainer().getViewer().setSelection(
+				new org.eclipse.jface.viewers.StructuredSelection(page.getTableContainer().getObjectCollection().iterator().next()));
+		assertTrue(page.getButton_remover().isEnabled());
+		assertTrue(page.getButton_duplicar().isEnabled());
+
+		// the page's fast search: field "codigo" (first in the combo), text 6, search button
+		Text pesquisa = page.getTableContainer().getTextControl_pesquisa();
+		pesquisa.setText("6");
+		select(pesquisa.getParent().getChildren()[2]);
+		assertEquals(new HashSet<String>(Arrays.asList("6")), codes(table));
+	}
+
+	@Test
+	public void newCodeShellMarksBadFieldsAndStoresAGoodOne() {
+		page.actionNovo();
+		CodigosivaShell shell = editShell();
+		Text codigo = (Text) field(shell, LabelVARS.codigosiva_codigo);
+		Text descricao = (Text) field(shell, LabelVARS.codigosiva_descricao);
+		Label labelDescricao = label(shell, LabelVARS.codigosiva_descricao);
+
+		// empty required description: marked and the save button is off, so saving does nothing
+		codigo.setText("21");
+		focus(codigo);
+		assertTrue(shell.getValidationManager().hasError());
+		assertEquals(WorkbenchVARS.COLOR_INVALID, labelDescricao.getForeground());
+		assertFalse(shell.getButton_gravar().isEnabled());
+		shell.actionGravar();
+		assertFalse(shell.isDisposed());
+		assertFalse(DatabaseManager.existsCodigosiva("21"));
+
+		// a code that already exists is refused
+		codigo.setText("23");
+		descricao.setText("Taxa teste");
+		focus(descricao);
+		assertEquals(WorkbenchVARS.COLOR_INVALID, label(shell, LabelVARS.codigosiva_codigo).getForeground());
+		assertFalse(shell.getButton_gravar().isEnabled());
+
+		// a new code with its description is accepted and stored through the container
+		codigo.setText("21");
+		focus(descricao);
+		assertFalse(shell.getValidationManager().hasError());
+		assertEquals(WorkbenchVARS.COLOR_DEFAULT, labelDescricao.getForeground());
+		assertTrue(shell.getButton_gravar().isEnabled());
+		select(shell.getButton_gravar());
+		assertTrue(shell.isDisposed());
+
+		Codigosiva stored = DatabaseManager.loadCodigosiva("21");
+		assertEquals("Taxa teste", stored.getDescricao());
+		assertEquals(0, BigDecimal.ZERO.compareTo(stored.getTaxa()));
+		assertTrue(codes(page.getTableContainer().getViewer().getTable()).contains("21"));
+	}
+
+	private static void pump() {
+		while (display.readAndDispatch()) {}
+	}
+
+	private static void select(Control control) {
+		control.notifyListeners(SWT.Selection, new Event());
+		pump();
+	}
+
+	/** The field gets the focus, which is when its validator runs. */
+	private static void focus(Control control) {
+		control.notifyListeners(SWT.FocusIn, new Event());
+		pump();
+	}
+
+	private static HashSet<String> codes(Table table) {
+		HashSet<String> codes = new HashSet<String>();
+		for (int i = 0; i < table.getItemCount(); i++) codes.add(table.getItem(i).getText(0));
+		return codes;
+	}
+
+	private static org.eclipse.swt.widgets.TableItem row(Table table, String code) {
+		for (int i = 0; i < table.getItemCount(); i++)
+			if (table.getItem(i).getText(0).equals(code)) return table.getItem(i);
+		return null;
+	}
+
+	private CodigosivaShell editShell() {
+		for (Shell shell : window.getShells())
+			if (shell instanceof CodigosivaShell) return (CodigosivaShell) shell;
+		assertNotNull("no CodigosivaShell opened", null);
+		return null;
+	}
+
+	private static Label label(Shell shell, String text) {
+		Control[] controls = ((Composite) shell.getChildren()[0]).getChildren();
+		for (Control control : controls)
+			if (control instanceof Label && text.equals(((Label) control).getText())) return (Label) control;
+		assertNull("no label " + text, text);
+		return null;
+	}
+
+	/** The input that follows its label in the shell's two-column grid. */
+	private static Control field(Shell shell, String text) {
+		List<Control> controls = Arrays.asList(((Composite) shell.getChildren()[0]).getChildren());
+		return controls.get(controls.indexOf(label(shell, text)) + 1);
+	}
+}
