@@ -2,9 +2,8 @@ package syravio.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -19,9 +18,9 @@ import java.util.logging.Logger;
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.action.StatusLineManager;
 import org.eclipse.jface.databinding.swt.DisplayRealm;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -29,12 +28,16 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 
 import syravio.Activator;
 import syravio.BehindChecks;
@@ -64,6 +67,23 @@ public class UiSupportTest {
 		@Override public void close() {}
 	};
 
+	/** Each test runs in the data-binding realm of the display, as the workbench runs its UI. */
+	@Rule
+	public final TestRule realm = (base, description) -> new Statement() {
+		@Override
+		public void evaluate() throws Throwable {
+			Throwable[] thrown = new Throwable[1];
+			Realm.runWithDefault(DisplayRealm.getRealm(display), () -> {
+				try {
+					base.evaluate();
+				} catch (Throwable t) {
+					thrown[0] = t;
+				}
+			});
+			if (thrown[0] != null) throw thrown[0];
+		}
+	};
+
 	private Shell window;
 	private CodigosivaPreference page;
 
@@ -88,7 +108,7 @@ public class UiSupportTest {
 		StatusLineManager statusLine = new StatusLineManager();
 		ColibriGUI.initStatusbar(statusLine);
 		page = new CodigosivaPreference("codigosiva");
-		Realm.runWithDefault(DisplayRealm.getRealm(display), () -> page.createContents(new Composite(window, SWT.NONE)));
+		page.createContents(new Composite(window, SWT.NONE));
 		statusLine.createControl(window);
 		window.setSize(700, 400);
 		window.open();
@@ -111,15 +131,17 @@ public class UiSupportTest {
 
 		// nothing selected: remove and duplicate are off; a selected row turns them on
 		assertFalse(page.getButton_remover().isEnabled());
-		page.getTableContainer().getViewer().setSelection(
-				new org.eclipse.jface.viewers.StructuredSelection(page.getTableContainer().getObjectCollection().iterator().next()));
+		page.getTableContainer().getViewer().setSelection(new StructuredSelection(page.getTableContainer().getObjectCollection().iterator().next()));
 		assertTrue(page.getButton_remover().isEnabled());
 		assertTrue(page.getButton_duplicar().isEnabled());
 
-		// the page's fast search: field "codigo" (first in the combo), text 6, search button
+		// the page's fast search: field "codigo" (first in the combo), text 6, Enter
 		Text pesquisa = page.getTableContainer().getTextControl_pesquisa();
 		pesquisa.setText("6");
-		select(pesquisa.getParent().getChildren()[2]);
+		Event enter = new Event();
+		enter.keyCode = SWT.CR;
+		pesquisa.notifyListeners(SWT.KeyDown, enter);
+		pump();
 		assertEquals(new HashSet<String>(Arrays.asList("6")), codes(table));
 	}
 
@@ -160,7 +182,14 @@ public class UiSupportTest {
 		Codigosiva stored = DatabaseManager.loadCodigosiva("21");
 		assertEquals("Taxa teste", stored.getDescricao());
 		assertEquals(0, BigDecimal.ZERO.compareTo(stored.getTaxa()));
-		assertTrue(codes(page.getTableContainer().getViewer().getTable()).contains("21"));
+		Table table = page.getTableContainer().getViewer().getTable();
+		assertEquals(new HashSet<String>(Arrays.asList("23", "13", "6", "0", "21")), codes(table));
+
+		// removed again through the container, as the page does once the user confirms
+		page.getTableContainer().getViewer().setSelection(new StructuredSelection(row(table, "21").getData()));
+		page.getTableContainer().removeObject();
+		assertFalse(DatabaseManager.existsCodigosiva("21"));
+		assertEquals(new HashSet<String>(Arrays.asList("23", "13", "6", "0")), codes(table));
 	}
 
 	private static void pump() {
@@ -184,7 +213,7 @@ public class UiSupportTest {
 		return codes;
 	}
 
-	private static org.eclipse.swt.widgets.TableItem row(Table table, String code) {
+	private static TableItem row(Table table, String code) {
 		for (int i = 0; i < table.getItemCount(); i++)
 			if (table.getItem(i).getText(0).equals(code)) return table.getItem(i);
 		return null;
@@ -193,7 +222,7 @@ public class UiSupportTest {
 	private CodigosivaShell editShell() {
 		for (Shell shell : window.getShells())
 			if (shell instanceof CodigosivaShell) return (CodigosivaShell) shell;
-		assertNotNull("no CodigosivaShell opened", null);
+		fail("no CodigosivaShell opened");
 		return null;
 	}
 
@@ -201,7 +230,7 @@ public class UiSupportTest {
 		Control[] controls = ((Composite) shell.getChildren()[0]).getChildren();
 		for (Control control : controls)
 			if (control instanceof Label && text.equals(((Label) control).getText())) return (Label) control;
-		assertNull("no label " + text, text);
+		fail("no label " + text);
 		return null;
 	}
 

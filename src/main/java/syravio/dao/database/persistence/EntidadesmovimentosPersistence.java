@@ -120,6 +120,7 @@ public class EntidadesmovimentosPersistence
 				Entidadesmovimentos	movimentoorigem= JDOPersistenceManager.load(pm,Entidadesmovimentos.class,linha.getMovimentoorigem().getKey());
 				EntidadesmovimentosRules.valores(movimentoorigem,valoriliquido,sinal);
 				pm.makePersistent(movimentoorigem);
+				linha.setMovimentoorigem(movimentoorigem); // o documento gravado a seguir nao volta a ligar a copia destacada (valores antigos) por cima
 			}
 		}
 	}

@@ -322,6 +322,7 @@ public class EmpresasShell extends CustomShell
 		{
 			// Inicialização da janela de validação
 			validator = new EmpresasShellValidator("Editar", this);
+			validator.getValidationManager().register(getText(), validator);
 			validator.register("nome", label_nome, text_nome, FormatVARS.empresas_nome, 4);
 			validator.register("password", label_password, text_password, FormatVARS.empresas_password, 0);
 			validator.register("obs", label_observacoes, text_observacoes, FormatVARS.empresas_obs, 0);

@@ -47,11 +47,11 @@ public class MapasJobExportarSaftPT
     		        	DialogHandler.error(LabelVARS.msgwin_erro_SAFTinvalido);
 
                     /* Erros */
-                    if (SaftPT.hasDocuments() == false)
+                    else if (SaftPT.hasDocuments() == false)
                         DialogHandler.error(LabelVARS.msgwin_erro_SAFTsemdocumentos);
     		        
                     /* Evidenciar operação */
-    		        if (SaftPT.saveFile() == false)
+    		        else if (SaftPT.saveFile() == false)
     		        	DialogHandler.error(LabelVARS.msgwin_erro_SAFTxmlinvalido);
     		        else
     		        	DialogHandler.information(LabelVARS.mapas_tab1, LabelVARS.msgwin_info_operacaoconcluida);
