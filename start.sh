@@ -132,9 +132,10 @@ osgi.instance.area=$RCP/workspace
 INI
 
 [ "${SKIP_RUN:-}" = 1 ] && exit 0
-# the workbench asks for a restart with exit code 23
+# the workbench asks for a restart with exit code 23; its layout starts from the perspectives each time
+# (the e4 model restored from a previous run holds coolbar items the Colibri coolbar cannot remove)
 launch=(java -jar "$RCP/org.eclipse.equinox.launcher.jar" -install "$RCP" -configuration "$RCP/configuration"
-    -data "$RCP/workspace" -application "${APPLICATION:-colibri.rcp.application}" -consoleLog "$@")
+    -data "$RCP/workspace" -application "${APPLICATION:-colibri.rcp.application}" -consoleLog -clearPersistedState "$@")
 [ -n "${DISPLAY:-}" ] || launch=(xvfb-run -a -s "-screen 0 1280x1024x24" "${launch[@]}")
 while :; do
   rc=0; "${launch[@]}" || rc=$?

@@ -61,13 +61,13 @@ public class StoredDocuments {
 		return DatabaseManager.loadArtigos(codigo, 2);
 	}
 
-	/** A client document of one line, as the EntidadesEmissao view builds it and EntidadesEmissaoContainer.insertObject stores it. */
-	public static Entidadesdocumentos documento(String tipo, Entidades cliente, Artigos artigo, String preco) throws Exception {
+	/** A client document of one line on the item of that code (loaded afresh as the line's editor does), as the EntidadesEmissao view builds it and EntidadesEmissaoContainer.insertObject stores it. */
+	public static Entidadesdocumentos documento(String tipo, Entidades cliente, String artigo, String preco) throws Exception {
 		Entidadesdocumentos documento = new Entidadesdocumentos(DatabaseManager.loadDocumentostipos(tipo));
 		EntidadesPaste.entidadesdocumentos(documento, cliente, "Colar");
 		Entidadesdocumentoslinhas linha = new Entidadesdocumentoslinhas(cliente, cliente.getDescontofactura());
 		linha.setNumerolinha(1);
-		EntidadesdocumentoslinhasRules.linha(linha, artigo, cliente);
+		EntidadesdocumentoslinhasRules.linha(linha, DatabaseManager.loadArtigos(artigo), cliente);
 		linha.setPreco(new BigDecimal(preco));
 		EntidadesdocumentoslinhasProcess.process(documento, linha, "preco");
 		List<Entidadesdocumentoslinhas> linhas = new ArrayList<Entidadesdocumentoslinhas>();
@@ -80,13 +80,13 @@ public class StoredDocuments {
 		return DatabaseManager.loadEntidadesdocumentos(documento.getKey());
 	}
 
-	/** A stock document of one line, as the ArtigosEmissao view builds it and ArtigosEmissaoContainer.insertObject stores it. */
-	public static Artigosdocumentos entrada(String tipo, Artigos artigo, String quantidade) throws Exception {
+	/** A stock document of one line on the item of that code, as the ArtigosEmissao view builds it and ArtigosEmissaoContainer.insertObject stores it. */
+	public static Artigosdocumentos entrada(String tipo, String artigo, String quantidade) throws Exception {
 		Artigosdocumentos documento = new Artigosdocumentos(DatabaseManager.loadDocumentostipos(tipo));
 		Artigosdocumentoslinhas linha = new Artigosdocumentoslinhas();
 		linha.init();
 		linha.setNumerolinha(1);
-		ArtigosdocumentoslinhasRules.linha(linha, artigo);
+		ArtigosdocumentoslinhasRules.linha(linha, DatabaseManager.loadArtigos(artigo));
 		linha.setQuantidade(new BigDecimal(quantidade));
 		ArtigosdocumentoslinhasProcess.process(linha, "quantidade");
 		List<Artigosdocumentoslinhas> linhas = new ArrayList<Artigosdocumentoslinhas>();

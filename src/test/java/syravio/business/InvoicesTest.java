@@ -13,21 +13,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syravio.BehindChecks;
+import syravio.StoredDocuments;
 import syravio.business.paste.EntidadesmovimentosPaste;
 import syravio.business.process.ArtigosProcess;
-import syravio.business.process.EntidadesProcess;
 import syravio.business.process.EntidadesdocumentosProcess;
 import syravio.business.process.EntidadesdocumentoslinhasProcess;
 import syravio.business.rules.EntidadesdocumentoslinhasRules;
 import syravio.dao.database.DatabaseManager;
-import syravio.dao.database.populate.tables.EntidadestiposPopulate;
 import syravio.dao.database.populate.tables.PesquisasPopulate;
 import syravio.dao.model.ModelObjects;
 import syravio.dao.model.classes.Artigos;
 import syravio.dao.model.classes.Artigoscomposicao;
 import syravio.dao.model.classes.Artigosexistencias;
 import syravio.dao.model.classes.Entidades;
-import syravio.dao.model.classes.Entidadesartigos;
 import syravio.dao.model.classes.Entidadesdocumentos;
 import syravio.dao.model.classes.Entidadesdocumentosentregas;
 import syravio.dao.model.classes.Entidadesdocumentosivas;
@@ -42,13 +40,7 @@ public class InvoicesTest {
 	@BeforeClass
 	public static void open() throws Exception {
 		BehindChecks.open("facturas");
-		// a client as EntidadesFicheiroContainer.getNewObject and EntidadesRegistoContainer.insertObject make it
-		Entidades entidade = new Entidades(DatabaseManager.loadEntidadestipos(EntidadestiposPopulate.cliente));
-		entidade.setNumero(DatabaseManager.getNextNumeroEntidades(EntidadestiposPopulate.cliente));
-		entidade.setNome("Cliente");
-		EntidadesProcess.postProcess(entidade);
-		assertFalse(DatabaseManager.storeEntidades(entidade, new ArrayList<Entidadesartigos>(), false).hasErrors());
-		cliente = entidade.getKey();
+		cliente = StoredDocuments.cliente("Cliente").getKey();
 		// items at the three populated VAT rates, with their sale price
 		String[][] artigos = { { "N23", "23", "100" }, { "I13", "13", "50" }, { "R6", "6", "10" } };
 		for (String[] a : artigos) {
@@ -106,6 +98,11 @@ public class InvoicesTest {
 		assertValor("0", movimento.getValorpendente());
 		assertValor("0", DatabaseManager.loadEntidades(cliente).getSaldoreal());
 		assertEquals(0, pendentes(novo("CRE")).size());
+
+		// removing the receipt (EntidadesEmissaoContainer.removeObject) opens the invoice again
+		assertFalse(DatabaseManager.removeEntidadesdocumentos(recibo.getKey()).hasErrors());
+		assertValor("443.90", DatabaseManager.loadEntidadesmovimentos(factura.getKey()).getValorpendente());
+		assertValor("443.90", DatabaseManager.loadEntidades(cliente).getSaldoreal());
 	}
 
 	private static Entidadesdocumentos novo(String tipo) throws Exception {

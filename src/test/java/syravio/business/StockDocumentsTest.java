@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import syravio.BehindChecks;
-import syravio.business.process.ArtigosProcess;
+import syravio.StoredDocuments;
 import syravio.business.process.ArtigosdocumentosProcess;
 import syravio.business.process.ArtigosdocumentoslinhasProcess;
 import syravio.business.rules.ArtigosdocumentoslinhasRules;
@@ -26,7 +26,6 @@ import syravio.dao.database.query.QueryDefinition;
 import syravio.dao.model.ModelObjects;
 import syravio.dao.model.classes.Armazens;
 import syravio.dao.model.classes.Artigos;
-import syravio.dao.model.classes.Artigoscomposicao;
 import syravio.dao.model.classes.Artigosdocumentos;
 import syravio.dao.model.classes.Artigosdocumentoslinhas;
 import syravio.dao.model.classes.Artigosexistencias;
@@ -44,15 +43,8 @@ public class StockDocumentsTest {
 		armazem.setCodigo("002");
 		armazem.setDescricao("Loja");
 		DatabaseManager.storeArmazens(armazem);
-		for (String codigo : new String[] { "A1", "A2", "A3" }) {
-			Artigos artigo = new Artigos();
-			artigo.init(codigo);
-			artigo.setDescricao("Artigo " + codigo);
-			ArtigosProcess.postProcess(artigo);
-			ErrorSupport error = DatabaseManager.storeArtigos(artigo, new ArrayList<>(artigo.getUnidades()),
-					new ArrayList<>(artigo.getPrecos()), new ArrayList<Artigoscomposicao>(), new ArrayList<Artigosexistencias>(), false);
-			assertFalse(error.hasErrors());
-		}
+		for (String codigo : new String[] { "A1", "A2", "A3" })
+			StoredDocuments.artigo(codigo, "Artigo " + codigo, "0");
 	}
 
 	@Test
