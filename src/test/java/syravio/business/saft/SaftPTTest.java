@@ -57,7 +57,8 @@ public class SaftPTTest {
 		DatabaseManager.storeEmpresa(empresa);
 		cliente = StoredDocuments.cliente("Cliente Facturado");
 		semdocumentos = StoredDocuments.cliente("Cliente Sem Documentos");
-		factura = StoredDocuments.documento("CFA", cliente, StoredDocuments.artigo("P001", "Parafuso", "10"), "10");
+		StoredDocuments.artigo("P001", "Parafuso", "10");
+		factura = StoredDocuments.documento("CFA", cliente, "P001", "10");
 	}
 
 	/** Runs MapasJobExportarSaftPT as MapasTab1.actionExportar does for the folder and period picked, answering its dialogs. */

@@ -14,7 +14,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
+import java.util.ArrayList;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import javax.mail.Session;
 import javax.mail.internet.MimeBodyPart;
@@ -34,8 +36,9 @@ import syravio.core.mappers.filters.FilterMap;
 import syravio.core.mappers.filters.FilterOperandMap;
 import syravio.dao.database.DatabaseManager;
 import syravio.dao.database.utils.EntidadesUtils;
-import syravio.dao.model.classes.Artigos;
 import syravio.dao.model.classes.Artigosdocumentos;
+import syravio.dao.model.classes.Documentosseries;
+import syravio.dao.model.classes.Documentostipos;
 import syravio.dao.model.classes.Empresa;
 import syravio.dao.model.classes.Entidades;
 import syravio.dao.model.classes.Entidadesdocumentos;
@@ -54,9 +57,9 @@ public class ReportsTest {
 		// SyraVio.initColibri starts BIRT before the login; on a plain class path DataNucleus must come first
 		assertTrue(BIRTEngine.initialize());
 		cliente = StoredDocuments.cliente("Cliente Impresso");
-		Artigos artigo = StoredDocuments.artigo("P001", "Parafuso sextavado", "10");
-		factura = StoredDocuments.documento("CFA", cliente, artigo, "10");
-		entrada = StoredDocuments.entrada("AEN", artigo, "7");
+		StoredDocuments.artigo("P001", "Parafuso sextavado", "10");
+		factura = StoredDocuments.documento("CFA", cliente, "P001", "10");
+		entrada = StoredDocuments.entrada("AEN", "P001", "7");
 	}
 
 	/** As the emission views' PreverRelatorioJob with ImprimirRelatorioAction: the report is rendered and handed to the view's browser. */
@@ -82,17 +85,17 @@ public class ReportsTest {
 	public void invoicePrintsWithItsClientLinesAndTotal() throws Exception {
 		assertEquals("701", factura.getTemplate().getCodigo());
 		String text = print("701", "entidadesdocumentos", factura.getKey());
-		System.out.println("=== 701\n" + text);
 		assertTrue(text, text.contains("Cliente Impresso"));
 		assertTrue(text, text.contains("Parafuso sextavado"));
-		assertTrue(text, text.contains("12,30"));
+		assertTrue(text, text.contains("Total12.30"));
 	}
 
 	@Test
 	public void stockEntryPrintsWithItsLines() throws Exception {
 		assertEquals("301", entrada.getTemplate().getCodigo());
 		String text = print("301", "artigosdocumentos", entrada.getKey());
-		System.out.println("=== 301\n" + text);
+		assertTrue(text, text.contains("Entrada em armaz\u00e9m"));
+		assertTrue(text, text.contains(entrada.getSeriedocumento().getSerie() + "/" + entrada.getNumerodocumento()));
 		assertTrue(text, text.contains("Parafuso sextavado"));
 	}
 
@@ -109,6 +112,11 @@ public class ReportsTest {
 			DatabaseManager.loadParametros();
 			CompletableFuture<String> received = CompletableFuture.supplyAsync(() -> receive(server));
 
+			// the copies sent by e-mail are set per document type (none as populated)
+			Documentostipos tipo = DatabaseManager.loadDocumentostipos("CFA");
+			tipo.setViasemail(1);
+			assertFalse(DatabaseManager.storeDocumentostipos(tipo, new ArrayList<Documentosseries>(tipo.getSeries())).hasErrors());
+
 			// as EnviarRelatorioJob: to the client's sending address, the document's description as the file name
 			cliente.setEmail2("cliente@exemplo.pt");
 			BIRTReport report = new BIRTReport("701", new FilterMap("entidadesdocumentos")
@@ -118,7 +126,7 @@ public class ReportsTest {
 			assertFalse(String.join(",", report.getMessageArray()), report.hasErrors());
 
 			MimeMessage mail = new MimeMessage(Session.getInstance(new Properties()),
-					new ByteArrayInputStream(received.get().getBytes(StandardCharsets.ISO_8859_1)));
+					new ByteArrayInputStream(received.get(60, TimeUnit.SECONDS).getBytes(StandardCharsets.ISO_8859_1)));
 			assertEquals("cliente@exemplo.pt", mail.getAllRecipients()[0].toString().replaceAll(".*<|>", ""));
 			MimeBodyPart pdf = (MimeBodyPart) ((MimeMultipart) mail.getContent()).getBodyPart(1);
 			assertEquals("Factura " + factura.getNumerodocumento() + ".pdf", pdf.getFileName());

@@ -25,7 +25,7 @@ public class StringUtils {
 	public static String chars(String text, int[] indices) {
 		StringBuilder result = new StringBuilder();
 		for (int i = 0; i < indices.length; i++) {
-			result.append(text.charAt(indices[i]));
+			if (indices[i] < text.length()) result.append(text.charAt(indices[i]));
 		}
 		return result.toString();
 	}
