@@ -11,7 +11,7 @@ rm -rf "$RCP/libs" "$RCP/plugins" "$RCP/configuration"
 mkdir -p "$RCP/libs" "$RCP/plugins" "$RCP/configuration"
 mvn -B -q dependency:copy-dependencies -DincludeScope=runtime -DoutputDirectory="$RCP/libs" \
     -DexcludeGroupIds=org.eclipse.birt.runtime,org.eclipse.birt.runtime.3_7_1,org.milyn,junit,org.hamcrest \
-    -DexcludeArtifactIds=javax.inject,org.eclipse.equinox.launcher
+    -DexcludeArtifactIds=javax.inject
 mvn -B -q dependency:copy -Dartifact=biz.aQute.bnd:biz.aQute.bnd:7.1.0 -DoutputDirectory="$RCP" -Dmdep.stripVersion=true
 mvn -B -q dependency:copy -Dartifact=org.eclipse.birt.runtime:org.w3c.css.sac:1.3.1.v200903091627 -DoutputDirectory="$RCP/libs"
 mvn -B -q dependency:copy -Dartifact=org.eclipse.platform:org.eclipse.equinox.launcher:1.6.400 -DoutputDirectory="$RCP" -Dmdep.stripVersion=true
@@ -48,7 +48,7 @@ Import-Package: !java.*, *;resolution:=optional
 -nouses: true
 -fixupmessages: *
 BND
-for jar in "$RCP"/libs/*.jar "$ROOT"/target/colibri.rcp-*.jar; do
+for jar in "$RCP"/libs/*.jar; do
   f=$(basename "$jar")
   bsn=$(header "$jar" Bundle-SymbolicName)
   if [ -z "$bsn" ] || [ "$f" = "jakarta.annotation-api-1.3.5.jar" ] || [ "${f%%-1.3.jar}" = commons-jxpath ]; then
@@ -105,11 +105,10 @@ java -jar "$RCP/biz.aQute.bnd.jar" wrap -p "$B/birt.bnd" \
 
 # the product bundle runs unpacked, so that its data folders are plain files; the folder is kept
 # from run to run, as it holds the companies file and their databases
-APP=$(ls "$RCP"/plugins/colibri.rcp_*.jar)
-DIR="$RCP/app/$(basename "${APP%.jar}")"
+APP=$(ls "$ROOT"/target/colibri.rcp-*.jar)
+DIR="$RCP/app/colibri.rcp_$(header "$APP" Bundle-Version)"
 mkdir -p "$DIR"
 unzip -q -o "$APP" -d "$DIR"
-mv "$APP" "$RCP/"
 
 bundles=""
 for b in "$RCP"/plugins/*; do
@@ -131,7 +130,6 @@ eclipse.application=colibri.rcp.application
 osgi.instance.area=$RCP/workspace
 INI
 
-[ "${SKIP_RUN:-}" = 1 ] && exit 0
 # the workbench asks for a restart with exit code 23; its layout starts from the perspectives each time
 # (the e4 model restored from a previous run holds coolbar items the Colibri coolbar cannot remove)
 launch=(java -jar "$RCP/org.eclipse.equinox.launcher.jar" -install "$RCP" -configuration "$RCP/configuration"
