@@ -1,6 +1,7 @@
 package syravio;
 
 import org.dma.utils.eclipse.support.ErrorSupport;
+import org.eclipse.core.internal.registry.RegistryProviderFactory;
 
 import syravio.core.checkups.ClassCheck;
 import syravio.core.checkups.DatabaseCheck;
@@ -47,6 +48,8 @@ public class BehindChecks {
 	/** A new company database, created and populated, with the manager user logged in. */
 	public static void open(String database) throws Exception {
 		TestPlugin.install();
+		// on a plain class path DataNucleus takes an extension registry that BIRT or the platform left, and fails
+		RegistryProviderFactory.releaseDefault();
 		ErrorSupport error = login(TestPlugin.empresa(database), "admin", "admin");
 		if (error.hasErrors()) throw new Exception(String.join(", ", error.getMessageArray()));
 	}

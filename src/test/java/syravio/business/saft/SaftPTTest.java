@@ -30,6 +30,7 @@ import org.junit.Test;
 import syravio.BehindChecks;
 import syravio.StoredDocuments;
 import syravio.dao.database.DatabaseManager;
+import syravio.dao.model.classes.Codigosiva;
 import syravio.dao.model.classes.Empresa;
 import syravio.dao.model.classes.Entidades;
 import syravio.dao.model.classes.Entidadesdocumentos;
@@ -127,20 +128,38 @@ public class SaftPTTest {
 		assertEquals(0, directory.list().length);
 	}
 
-	@Test
-	public void importBringsBackARemovedClient() throws Exception {
-		AuditFileDocument saft = exported();
-		assertFalse(DatabaseManager.removeEntidades(semdocumentos.getKey()).hasErrors());
-		assertFalse(DatabaseManager.existsEntidades(semdocumentos.getKey()));
-
-		// as MapasTab2 and MapasJobImportarSaftPT: clients as type CL; loadFile() only takes the file from a dialog
-		SaftPTImport importer = new SaftPTImport(false, true, DatabaseManager.loadEntidadestipos("CL"), false, false);
+	/** Runs SaftPTImport as MapasJobImportarSaftPT does, with the file that loadFile() takes from a dialog. */
+	private static void importFile(AuditFileDocument saft, boolean empresa, boolean clientes, boolean artigos, boolean ivas) throws Exception {
+		SaftPTImport importer = new SaftPTImport(empresa, clientes, DatabaseManager.loadEntidadestipos("CL"), artigos, ivas);
 		Field document = SaftPTImport.class.getDeclaredField("auditFileDocument");
 		document.setAccessible(true);
 		document.set(importer, saft);
 		assertTrue(importer.isValid());
 		importer.process();
+	}
 
-		assertEquals("Cliente Sem Documentos", DatabaseManager.loadEntidades(semdocumentos.getKey()).getNome());
+	@Test
+	public void importIntoAnotherCompanyBringsWhatIsChosen() throws Exception {
+		Codigosiva normal = DatabaseManager.loadCodigosiva("23");
+		normal.setDescricao("Taxa normal exportada");
+		DatabaseManager.storeCodigosiva(normal);
+		AuditFileDocument saft = exported();
+		try {
+			BehindChecks.open("saftdestino");
+			importFile(saft, true, false, false, false);
+			assertEquals("Empresa SAF-T", DatabaseManager.loadEmpresa(0).getNome());
+			assertEquals("500000001", DatabaseManager.loadEmpresa(0).getNif());
+			assertFalse(DatabaseManager.existsEntidades(cliente.getKey()));
+			assertFalse(DatabaseManager.existsArtigos("P001"));
+			assertFalse("Taxa normal exportada".equals(DatabaseManager.loadCodigosiva("23").getDescricao()));
+
+			importFile(saft, false, true, true, true);
+			assertEquals("Cliente Facturado", DatabaseManager.loadEntidades(cliente.getKey()).getNome());
+			assertEquals("Cliente Sem Documentos", DatabaseManager.loadEntidades(semdocumentos.getKey()).getNome());
+			assertEquals("Parafuso", DatabaseManager.loadArtigos("P001").getDescricao());
+			assertEquals("Taxa normal exportada", DatabaseManager.loadCodigosiva("23").getDescricao());
+		} finally {
+			BehindChecks.open("saft");
+		}
 	}
 }
