@@ -23,6 +23,7 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
         IWorkbenchWindowConfigurer configurer = getWindowConfigurer();
         configurer.setShowMenuBar(true);
         configurer.setShowCoolBar(true);
+        configurer.setShowPerspectiveBar(true); // ColibriPerspective, BIRTPerspective, POSPerspective (WorkbenchHelper.configureWorkbench docks it)
         configurer.setShowStatusLine(true);
         configurer.setShowProgressIndicator(true);
         configurer.setTitle(LabelVARS.login_projecto + " " + SyraVio.VERSAO_PROJECTO);
