@@ -18,10 +18,10 @@ public final class JDOHelper {
 		artigo.debug();
 	}
 
-	// imprime tambem os saldos da entidade
+	// imprime tambem os saldos da entidade (um objecto apagado, ou transiente depois de apagado, ja nao os tem)
 	public static void debug(Entidades entidade) {
 		debug((Object) entidade);
-		entidade.debug();
+		if (!javax.jdo.JDOHelper.isDeleted(entidade) && entidade.getArtigos() != null) entidade.debug();
 	}
 
 }

@@ -115,6 +115,7 @@ public class EntidadesmovimentosPersistence
 				if(linha.getLinhaorigem()!=null && linha.getMovimentoartigos()!=null) {
 					Entidadesdocumentoslinhas	linhaorigem= JDOPersistenceManager.load(pm,Entidadesdocumentoslinhas.class,linha.getLinhaorigem().getKey());
 					valoriliquido= linhaorigem.getPreco().multiply(linha.getQuantidade());
+					linha.setLinhaorigem(linhaorigem);
 				}
 				
 				Entidadesmovimentos	movimentoorigem= JDOPersistenceManager.load(pm,Entidadesmovimentos.class,linha.getMovimentoorigem().getKey());
