@@ -1,5 +1,7 @@
 package syravio.ui.workbench.helpers;
 
+import org.eclipse.e4.ui.model.application.ui.MUIElement;
+import org.eclipse.e4.ui.model.application.ui.basic.MWindow;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IViewReference;
 import org.eclipse.ui.IWorkbenchPage;
@@ -29,6 +31,12 @@ public class ViewHelper extends WorkbenchHelper {
 	};
 
 	public static IViewPart showView(String id, String secondaryId) throws PartInitException {
+		// o Eclipse 4 guarda o modelo de uma janela fechada com o seu memento: reaberta, e uma janela nova
+		if (findViewReference(id, secondaryId) == null) {
+			String elementId = secondaryId == null ? id : id + ":" + secondaryId;
+			for (MUIElement element : getWorkbenchPage().getWorkbenchWindow().getService(MWindow.class).getSharedElements())
+				if (elementId.equals(element.getElementId())) element.getPersistedState().remove("memento");
+		}
 		return getWorkbenchPage().showView(id, secondaryId, IWorkbenchPage.VIEW_ACTIVATE);
 	}
 

@@ -41,6 +41,7 @@ import syravio.ui.views.artigos.registo.tabs.existencias.ArtigosRegistoTab8;
 import syravio.ui.views.artigos.registo.tabs.geral.ArtigosRegistoTab1;
 import syravio.ui.views.artigos.registo.tabs.imagem.ArtigosRegistoTab6;
 import syravio.ui.views.artigos.registo.tabs.obs.ArtigosRegistoTab7;
+import syravio.ui.views.artigos.registo.tabs.pos.ArtigosRegistoTab10;
 import syravio.ui.views.artigos.registo.tabs.precos.ArtigosRegistoTab3;
 import syravio.ui.views.artigos.registo.tabs.unidades.ArtigosRegistoTab2;
 import syravio.ui.workbench.helpers.ViewHelper;
@@ -70,6 +71,7 @@ public class ArtigosRegistoView extends CustomViewPart implements ITabFolderView
 	private ArtigosRegistoTab7					tab_obs;
 	private ArtigosRegistoTab8					tab_existencias;
 	private ArtigosRegistoTab9					tab_acumulados;
+	private ArtigosRegistoTab10					tab_pos;
 
 	private IAction								button_gravar;
 	private IAction								button_colar;
@@ -162,6 +164,7 @@ public class ArtigosRegistoView extends CustomViewPart implements ITabFolderView
 			tab_obs = new ArtigosRegistoTab7(this, tabFolder);
 			tab_existencias = new ArtigosRegistoTab8(this, tabFolder);
 			tab_acumulados = new ArtigosRegistoTab9(this, tabFolder);
+			tab_pos = new ArtigosRegistoTab10(this, tabFolder);
 			tabitem.dispose();
 			if (!LicenceManager.isLicencaPRO()) {
 				tab_existencias.dispose();
@@ -182,6 +185,7 @@ public class ArtigosRegistoView extends CustomViewPart implements ITabFolderView
 			tab_obs.dispose();
 			tab_existencias.dispose();
 			tab_acumulados.dispose();
+			tab_pos.dispose();
 		} catch (Exception e) {
 			ExceptionHandler.error(e);
 		}
@@ -308,6 +312,7 @@ public class ArtigosRegistoView extends CustomViewPart implements ITabFolderView
 		tab_diversos.createBindings();
 		tab_obs.createBindings();
 		tab_acumulados.createBindings();
+		tab_pos.createBindings();
 	}
 
 	public void removeTabsBindings() {
@@ -315,6 +320,7 @@ public class ArtigosRegistoView extends CustomViewPart implements ITabFolderView
 		tab_diversos.removeBindings();
 		tab_obs.removeBindings();
 		tab_acumulados.removeBindings();
+		tab_pos.removeBindings();
 	}
 
 	//------------------------------------------------------------------------------
@@ -345,6 +351,7 @@ public class ArtigosRegistoView extends CustomViewPart implements ITabFolderView
 		tab_obs.registerValidator();
 		tab_existencias.registerValidator();
 		tab_acumulados.registerValidator();
+		tab_pos.registerValidator();
 	}
 
 	public void unregisterTabsValidators() {
@@ -357,6 +364,7 @@ public class ArtigosRegistoView extends CustomViewPart implements ITabFolderView
 		tab_obs.unregisterValidator();
 		tab_existencias.unregisterValidator();
 		tab_acumulados.unregisterValidator();
+		tab_pos.unregisterValidator();
 	}
 
 	//------------------------------------------------------------------------------
