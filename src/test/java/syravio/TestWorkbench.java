@@ -10,13 +10,22 @@ import org.eclipse.ui.PlatformUI;
  * Test-scope start (never part of the product bundle; src/test/workbench.sh runs it from a fragment):
  * begins behind the licence and expiry checks, creates the H2 company database "teste" through the
  * program's own DatabaseCheck, logs in the populated manager user and opens the workbench.
+ * The application arguments "-login USER PASSWORD" (workbench.sh passes them on) log in another user.
  */
 public class TestWorkbench implements IApplication {
 
 	public Object start(IApplicationContext context) throws Exception {
 		Display display = PlatformUI.createDisplay();
 		try {
-			ErrorSupport error = BehindChecks.login(TestPlugin.empresa("teste"), "admin", "admin");
+			String user = "admin", password = "admin";
+			String[] args = (String[]) context.getArguments().get(IApplicationContext.APPLICATION_ARGS);
+			for (int i = 0; args != null && i + 2 < args.length; i++) {
+				if (args[i].equals("-login")) {
+					user = args[i + 1];
+					password = args[i + 2];
+				}
+			}
+			ErrorSupport error = BehindChecks.login(TestPlugin.empresa("teste"), user, password);
 			if (error.hasErrors()) {
 				error.printErrors();
 				return Integer.valueOf(1);
