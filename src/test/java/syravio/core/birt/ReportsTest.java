@@ -23,6 +23,16 @@ import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
+import org.dma.utils.java.file.FileUtils;
+import org.eclipse.birt.report.model.api.CellHandle;
+import org.eclipse.birt.report.model.api.DataItemHandle;
+import org.eclipse.birt.report.model.api.DesignConfig;
+import org.eclipse.birt.report.model.api.DesignEngine;
+import org.eclipse.birt.report.model.api.ElementFactory;
+import org.eclipse.birt.report.model.api.ReportDesignHandle;
+import org.eclipse.birt.report.model.api.RowHandle;
+import org.eclipse.birt.report.model.api.StructureFactory;
+import org.eclipse.birt.report.model.api.TableHandle;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -43,6 +53,7 @@ import syravio.dao.model.classes.Empresa;
 import syravio.dao.model.classes.Entidades;
 import syravio.dao.model.classes.Entidadesdocumentos;
 import syravio.dao.model.classes.Parametros;
+import syravio.dao.model.classes.Templates;
 import syravio.ui.workbench.views.IView;
 
 public class ReportsTest {
@@ -64,11 +75,15 @@ public class ReportsTest {
 
 	/** As the emission views' PreverRelatorioJob with ImprimirRelatorioAction: the report is rendered and handed to the view's browser. */
 	private static String print(String template, String table, String key) throws Exception {
+		return print(template, new FilterMap(table)
+				.addFieldRule("key", FilterMap.OPERATORS.MATH.EQUALS_TO.symbol, new FilterOperandMap(key, 0)));
+	}
+
+	private static String print(String template, FilterMap filter) throws Exception {
 		String[] url = new String[1];
 		IView view = (IView) Proxy.newProxyInstance(IView.class.getClassLoader(), new Class<?>[] { IView.class },
 				(proxy, method, args) -> method.getName().equals("setBrowser") ? url[0] = (String) args[0] : null);
-		BIRTReport report = new BIRTReport(template, new FilterMap(table)
-				.addFieldRule("key", FilterMap.OPERATORS.MATH.EQUALS_TO.symbol, new FilterOperandMap(key, 0)), BIRTReport.ACTION_PRINT);
+		BIRTReport report = new BIRTReport(template, filter, BIRTReport.ACTION_PRINT);
 		report.process();
 		report.postProcess(view);
 		assertFalse(report.hasErrors());
@@ -96,6 +111,42 @@ public class ReportsTest {
 		String text = print("301", "artigosdocumentos", entrada.getKey());
 		assertTrue(text, text.contains("Entrada em armaz\u00e9m"));
 		assertTrue(text, text.contains(entrada.getSeriedocumento().getSerie() + "/" + entrada.getNumerodocumento()));
+		assertTrue(text, text.contains("Parafuso sextavado"));
+	}
+
+	/**
+	 * A list template made on the templates page: editing it builds its design from the items table (BIRTManager.createNewReport,
+	 * BIRTDesign); the designer lays a table on the items data set and saves it into the template; the items file previews it.
+	 */
+	@Test
+	public void itemsListRendersFromTheDesignBuiltForTheTable() throws Exception {
+		Templates template = new Templates();
+		template.init();
+		template.setCodigo("102");
+		template.setDescricao("Artigos em lista");
+		template.setTabela(0);
+		template.setTipo(1);
+		template.setLayout("codigo;descricao");
+		DatabaseManager.storeTemplates(template);
+		template = DatabaseManager.loadTemplates("102", true);
+		String filename = BIRTManager.createNewReport(template);
+
+		ReportDesignHandle design = new DesignEngine(new DesignConfig()).newSessionHandle(null).openDesign(filename);
+		ElementFactory factory = design.getElementFactory();
+		TableHandle table = factory.newTableItem("lista", 1, 0, 1, 0);
+		table.setDataSet(design.findDataSet("d1-artigos"));
+		table.addColumnBinding(StructureFactory.newComputedColumn(table, "descricao"), false).setExpression("dataSetRow[\"descricao\"]");
+		DataItemHandle data = factory.newDataItem(null);
+		data.setResultSetColumn("descricao");
+		((CellHandle) ((RowHandle) table.getDetail().get(0)).getCells().get(0)).getContent().add(data);
+		design.getBody().add(table);
+		design.save();
+		design.close();
+		template.setTemplate(FileUtils.readBytesStream(filename));
+		DatabaseManager.storeTemplates(template);
+
+		String text = print("102", new FilterMap("artigos"));
+		assertTrue(text, text.contains("Artigos em lista"));
 		assertTrue(text, text.contains("Parafuso sextavado"));
 	}
 

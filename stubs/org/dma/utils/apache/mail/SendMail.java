@@ -51,16 +51,25 @@ public class SendMail {
 			mail.setSubject(subject, CHARSET);
 			mail.setContent(multipart);
 
-			Transport transport = session.getTransport("smtp");
-			if (server.isAuthentication()) {
-				transport.connect(server.getHost(), server.getPort(), server.getUser(), server.getPassword());
-			} else {
-				transport.connect();
-			}
+			// javax.activation finds the handlers of javax.mail's META-INF/mailcap through the context class loader,
+			// which inside Equinox is not the javax.mail bundle's
+			Thread thread = Thread.currentThread();
+			ClassLoader contextClassLoader = thread.getContextClassLoader();
+			thread.setContextClassLoader(Session.class.getClassLoader());
 			try {
-				transport.sendMessage(mail, mail.getAllRecipients());
+				Transport transport = session.getTransport("smtp");
+				if (server.isAuthentication()) {
+					transport.connect(server.getHost(), server.getPort(), server.getUser(), server.getPassword());
+				} else {
+					transport.connect();
+				}
+				try {
+					transport.sendMessage(mail, mail.getAllRecipients());
+				} finally {
+					transport.close();
+				}
 			} finally {
-				transport.close();
+				thread.setContextClassLoader(contextClassLoader);
 			}
 			return true;
 		} catch (MessagingException e) {

@@ -21,10 +21,10 @@ public class FileUtils {
 		}
 	}
 
-	/** Creates a temporary file holding the bytes and returns its path (null on failure) */
+	/** Creates a temporary file holding the bytes (empty when there are none) and returns its path (null on failure) */
 	public static String createTempFile(byte[] bytes, FileParameters parameters) {
 		String filename = createTempFile(parameters);
-		if (filename != null && writeBytesStream(bytes, filename) < 0) {
+		if (filename != null && bytes != null && writeBytesStream(bytes, filename) < 0) {
 			deleteFile(filename);
 			return null;
 		}
