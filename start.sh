@@ -133,7 +133,7 @@ INI
 # the workbench asks for a restart with exit code 23; its layout starts from the perspectives each time
 # (the e4 model restored from a previous run holds coolbar items the Colibri coolbar cannot remove)
 launch=(java -jar "$RCP/org.eclipse.equinox.launcher.jar" -install "$RCP" -configuration "$RCP/configuration"
-    -data "$RCP/workspace" -application "${APPLICATION:-colibri.rcp.application}" -consoleLog -clearPersistedState "$@")
+    -data "$RCP/workspace" -product colibri.rcp.product -application "${APPLICATION:-colibri.rcp.application}" -consoleLog -clearPersistedState "$@")
 [ -n "${DISPLAY:-}" ] || launch=(xvfb-run -a -s "-screen 0 1280x1024x24" "${launch[@]}")
 while :; do
   rc=0; "${launch[@]}" || rc=$?
