@@ -6,18 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.Level;
 import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.action.StatusLineManager;
-import org.eclipse.jface.databinding.swt.DisplayRealm;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
@@ -37,10 +32,8 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
-import org.junit.runners.model.Statement;
 
-import syravio.Activator;
-import syravio.BehindChecks;
+import syravio.UiRealm;
 import syravio.dao.database.DatabaseManager;
 import syravio.dao.model.classes.Codigosiva;
 import syravio.ui.preferencespage.tabelas.artigos.codigosiva.CodigosivaPreference;
@@ -57,46 +50,23 @@ import syravio.vars.rcp.WorkbenchVARS;
 public class UiSupportTest {
 
 	private static Display display;
-	private static final List<LogRecord> errors = new ArrayList<LogRecord>();
-	private static final Handler handler = new Handler() {
-		@Override
-		public void publish(LogRecord record) {
-			if (record.getLevel().intValue() >= Level.SEVERE.intValue()) errors.add(record);
-		}
-		@Override public void flush() {}
-		@Override public void close() {}
-	};
+	private static final List<LogRecord> errors = UiRealm.errors;
 
 	/** Each test runs in the data-binding realm of the display, as the workbench runs its UI. */
 	@Rule
-	public final TestRule realm = (base, description) -> new Statement() {
-		@Override
-		public void evaluate() throws Throwable {
-			Throwable[] thrown = new Throwable[1];
-			Realm.runWithDefault(DisplayRealm.getRealm(display), () -> {
-				try {
-					base.evaluate();
-				} catch (Throwable t) {
-					thrown[0] = t;
-				}
-			});
-			if (thrown[0] != null) throw thrown[0];
-		}
-	};
+	public final TestRule realm = new UiRealm();
 
 	private Shell window;
 	private CodigosivaPreference page;
 
 	@BeforeClass
 	public static void open() throws Exception {
-		BehindChecks.open("interface");
-		display = Display.getDefault();
-		Logger.getLogger(Activator.PLUGIN_ID).addHandler(handler);
+		display = UiRealm.open("interface");
 	}
 
 	@AfterClass
 	public static void close() {
-		Logger.getLogger(Activator.PLUGIN_ID).removeHandler(handler);
+		UiRealm.close();
 	}
 
 	/** The preference page built on a shell, as the preferences dialog builds it. */

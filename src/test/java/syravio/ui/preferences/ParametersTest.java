@@ -13,14 +13,10 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.Level;
 import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.action.StatusLineManager;
-import org.eclipse.jface.databinding.swt.DisplayRealm;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
@@ -39,10 +35,8 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
-import org.junit.runners.model.Statement;
 
-import syravio.Activator;
-import syravio.BehindChecks;
+import syravio.UiRealm;
 import syravio.StoredDocuments;
 import syravio.SyraVio;
 import syravio.core.checkups.DatabaseCheck;
@@ -70,44 +64,22 @@ import syravio.vars.gui.LabelVARS;
 public class ParametersTest {
 
 	private static Display display;
-	private static final List<LogRecord> errors = new ArrayList<LogRecord>();
-	private static final Handler handler = new Handler() {
-		@Override
-		public void publish(LogRecord record) {
-			if (record.getLevel().intValue() >= Level.SEVERE.intValue()) errors.add(record);
-		}
-		@Override public void flush() {}
-		@Override public void close() {}
-	};
+	private static final List<LogRecord> errors = UiRealm.errors;
 
+	/** Each test runs in the data-binding realm of the display, as the workbench runs its UI. */
 	@Rule
-	public final TestRule realm = (base, description) -> new Statement() {
-		@Override
-		public void evaluate() throws Throwable {
-			Throwable[] thrown = new Throwable[1];
-			Realm.runWithDefault(DisplayRealm.getRealm(display), () -> {
-				try {
-					base.evaluate();
-				} catch (Throwable t) {
-					thrown[0] = t;
-				}
-			});
-			if (thrown[0] != null) throw thrown[0];
-		}
-	};
+	public final TestRule realm = new UiRealm();
 
 	private Shell window;
 
 	@BeforeClass
 	public static void open() throws Exception {
-		BehindChecks.open("parametros");
-		display = Display.getDefault();
-		Logger.getLogger(Activator.PLUGIN_ID).addHandler(handler);
+		display = UiRealm.open("parametros");
 	}
 
 	@AfterClass
 	public static void close() {
-		Logger.getLogger(Activator.PLUGIN_ID).removeHandler(handler);
+		UiRealm.close();
 	}
 
 	private Composite window() {
