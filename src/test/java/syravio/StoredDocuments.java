@@ -15,6 +15,7 @@ import syravio.business.process.EntidadesdocumentoslinhasProcess;
 import syravio.business.rules.ArtigosdocumentoslinhasRules;
 import syravio.business.rules.EntidadesdocumentoslinhasRules;
 import syravio.dao.database.DatabaseManager;
+import syravio.dao.model.ModelObjects;
 import syravio.dao.model.classes.Artigos;
 import syravio.dao.model.classes.Artigoscomposicao;
 import syravio.dao.model.classes.Artigosdocumentos;
@@ -95,6 +96,20 @@ public class StoredDocuments {
 		ArtigosdocumentosProcess.postProcess(documento, false);
 		check(DatabaseManager.storeArtigosdocumentos(documento, linhas, false));
 		return DatabaseManager.loadArtigosdocumentos(documento.getKey());
+	}
+
+	/** A line as EntidadesEmissaoTab1Container/TableEditor build it: new line, cells typed, modifyException/postModify rules. */
+	public static Entidadesdocumentoslinhas linha(Entidadesdocumentos documento, String artigo, int quantidade, int percdesconto) throws Exception {
+		Entidades entidade = documento.getEntidade();
+		Entidadesdocumentoslinhas linha = new Entidadesdocumentoslinhas(entidade, entidade.getDescontofactura());
+		ModelObjects.setObjectValue("entidadesdocumentoslinhas", "artigo.codigo", linha, artigo);
+		EntidadesdocumentoslinhasRules.linha(linha, linha.getArtigo(), entidade);
+		EntidadesdocumentoslinhasProcess.process(documento, linha, "artigo.codigo");
+		linha.setQuantidade(BigDecimal.valueOf(quantidade));
+		EntidadesdocumentoslinhasProcess.process(documento, linha, "quantidade");
+		linha.setPercdesconto(BigDecimal.valueOf(percdesconto));
+		EntidadesdocumentoslinhasProcess.process(documento, linha, "percdesconto");
+		return linha;
 	}
 
 	private static void check(ErrorSupport error) throws Exception {

@@ -22,10 +22,8 @@ import syravio.business.paste.EntidadesmovimentosPaste;
 import syravio.business.process.EntidadesProcess;
 import syravio.business.process.EntidadesdocumentosProcess;
 import syravio.business.process.EntidadesdocumentoslinhasProcess;
-import syravio.business.rules.EntidadesdocumentoslinhasRules;
 import syravio.dao.database.DatabaseManager;
 import syravio.dao.database.populate.tables.PesquisasPopulate;
-import syravio.dao.model.ModelObjects;
 import syravio.dao.model.classes.Entidades;
 import syravio.dao.model.classes.Entidadesartigos;
 import syravio.dao.model.classes.Entidadesdocumentos;
@@ -94,7 +92,7 @@ public class EntitiesTest {
 		StoredDocuments.artigo("G10", "Artigo G10", "10");
 		Entidadesdocumentos guia = novo("CGR", cliente);
 		List<Entidadesdocumentoslinhas> linhas = new ArrayList<>();
-		linhas.add(linha(guia, "G10", 5));
+		linhas.add(StoredDocuments.linha(guia, "G10", 5, 0));
 		assertFalse(gravar(guia, linhas).hasErrors());
 		Entidadesmovimentos movimento = DatabaseManager.loadEntidadesmovimentos(guia.getKey());
 		// the delivery note's balance is kept on its items' net total (saldoentidades)
@@ -146,7 +144,7 @@ public class EntitiesTest {
 
 		Entidadesdocumentos semquantidade = novo("CFA", devedor);
 		linhas = new ArrayList<>();
-		linhas.add(linha(semquantidade, "P10", 0));
+		linhas.add(StoredDocuments.linha(semquantidade, "P10", 0, 0));
 		error = gravar(semquantidade, linhas);
 		assertEquals(LabelVARS.entidadesdocumentoslinhas_quantidade, error.getMessageArray()[0]);
 		assertFalse(DatabaseManager.existsEntidadesdocumentos(semquantidade.getKey()));
@@ -156,18 +154,6 @@ public class EntitiesTest {
 		Entidadesdocumentos documento = new Entidadesdocumentos(DatabaseManager.loadDocumentostipos(tipo));
 		documento.setEntidade(entidade);
 		return documento;
-	}
-
-	/** A line as EntidadesEmissaoTab1Container/TableEditor build it. */
-	private static Entidadesdocumentoslinhas linha(Entidadesdocumentos documento, String artigo, int quantidade) throws Exception {
-		Entidades entidade = documento.getEntidade();
-		Entidadesdocumentoslinhas linha = new Entidadesdocumentoslinhas(entidade, entidade.getDescontofactura());
-		ModelObjects.setObjectValue("entidadesdocumentoslinhas", "artigo.codigo", linha, artigo);
-		EntidadesdocumentoslinhasRules.linha(linha, linha.getArtigo(), entidade);
-		EntidadesdocumentoslinhasProcess.process(documento, linha, "artigo.codigo");
-		linha.setQuantidade(BigDecimal.valueOf(quantidade));
-		EntidadesdocumentoslinhasProcess.process(documento, linha, "quantidade");
-		return linha;
 	}
 
 	/** Line numbers, totals, then EntidadesEmissaoContainer.insertObject. */

@@ -17,15 +17,11 @@ import syravio.StoredDocuments;
 import syravio.business.paste.EntidadesmovimentosPaste;
 import syravio.business.process.ArtigosProcess;
 import syravio.business.process.EntidadesdocumentosProcess;
-import syravio.business.process.EntidadesdocumentoslinhasProcess;
-import syravio.business.rules.EntidadesdocumentoslinhasRules;
 import syravio.dao.database.DatabaseManager;
 import syravio.dao.database.populate.tables.PesquisasPopulate;
-import syravio.dao.model.ModelObjects;
 import syravio.dao.model.classes.Artigos;
 import syravio.dao.model.classes.Artigoscomposicao;
 import syravio.dao.model.classes.Artigosexistencias;
-import syravio.dao.model.classes.Entidades;
 import syravio.dao.model.classes.Entidadesdocumentos;
 import syravio.dao.model.classes.Entidadesdocumentosentregas;
 import syravio.dao.model.classes.Entidadesdocumentosivas;
@@ -59,9 +55,9 @@ public class InvoicesTest {
 	public void invoiceTotalsVatAndCurrentAccountThenReceiptSettlesIt() throws Exception {
 		Entidadesdocumentos factura = novo("CFA");
 		List<Entidadesdocumentoslinhas> linhas = new ArrayList<>();
-		linhas.add(linha(factura, "N23", 2, 10));
-		linhas.add(linha(factura, "I13", 3, 0));
-		linhas.add(linha(factura, "R6", 5, 0));
+		linhas.add(StoredDocuments.linha(factura, "N23", 2, 10));
+		linhas.add(StoredDocuments.linha(factura, "I13", 3, 0));
+		linhas.add(StoredDocuments.linha(factura, "R6", 5, 0));
 		actualizar(factura, linhas);
 
 		// 200 - 10% = 180 at 23%, 150 at 13%, 50 at 6%
@@ -109,20 +105,6 @@ public class InvoicesTest {
 		Entidadesdocumentos documento = new Entidadesdocumentos(DatabaseManager.loadDocumentostipos(tipo));
 		documento.setEntidade(DatabaseManager.loadEntidades(cliente));
 		return documento;
-	}
-
-	/** A line as EntidadesEmissaoTab1Container/TableEditor build it: new line, cells typed, modifyException/postModify rules. */
-	private static Entidadesdocumentoslinhas linha(Entidadesdocumentos documento, String artigo, int quantidade, int percdesconto) throws Exception {
-		Entidades entidade = documento.getEntidade();
-		Entidadesdocumentoslinhas linha = new Entidadesdocumentoslinhas(entidade, entidade.getDescontofactura());
-		ModelObjects.setObjectValue("entidadesdocumentoslinhas", "artigo.codigo", linha, artigo);
-		EntidadesdocumentoslinhasRules.linha(linha, linha.getArtigo(), entidade);
-		EntidadesdocumentoslinhasProcess.process(documento, linha, "artigo.codigo");
-		linha.setQuantidade(BigDecimal.valueOf(quantidade));
-		EntidadesdocumentoslinhasProcess.process(documento, linha, "quantidade");
-		linha.setPercdesconto(BigDecimal.valueOf(percdesconto));
-		EntidadesdocumentoslinhasProcess.process(documento, linha, "percdesconto");
-		return linha;
 	}
 
 	/** Line numbers (TableEditor.reorderElements) and totals (EntidadesEmissaoTab1Container.updateTable). */
