@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static syravio.UiRealm.pump;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,7 +16,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.logging.LogRecord;
 
-import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
@@ -270,10 +270,6 @@ public class FiltersLicencesTest {
 		gravar.notifyListeners(SWT.Selection, new Event());
 		pump();
 		assertTrue(shell.isDisposed());
-	}
-
-	private static void pump() {
-		while (display.readAndDispatch()) {}
 	}
 
 	private static List<Control> controls(Composite composite) {

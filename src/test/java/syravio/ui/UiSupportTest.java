@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static syravio.UiRealm.focus;
+import static syravio.UiRealm.pump;
+import static syravio.UiRealm.select;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -11,13 +14,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.logging.LogRecord;
 
-import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.action.StatusLineManager;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
@@ -119,9 +120,9 @@ public class UiSupportTest {
 	public void newCodeShellMarksBadFieldsAndStoresAGoodOne() {
 		page.actionNovo();
 		CodigosivaShell shell = editShell();
-		Text codigo = (Text) field(shell, LabelVARS.codigosiva_codigo);
-		Text descricao = (Text) field(shell, LabelVARS.codigosiva_descricao);
-		Label labelDescricao = label(shell, LabelVARS.codigosiva_descricao);
+		Text codigo = (Text) UiRealm.field(form(shell), LabelVARS.codigosiva_codigo);
+		Text descricao = (Text) UiRealm.field(form(shell), LabelVARS.codigosiva_descricao);
+		Label labelDescricao = UiRealm.label(form(shell), LabelVARS.codigosiva_descricao);
 
 		// empty required description: marked and the save button is off, so saving does nothing
 		codigo.setText("21");
@@ -137,7 +138,7 @@ public class UiSupportTest {
 		codigo.setText("23");
 		descricao.setText("Taxa teste");
 		focus(descricao);
-		assertEquals(WorkbenchVARS.COLOR_INVALID, label(shell, LabelVARS.codigosiva_codigo).getForeground());
+		assertEquals(WorkbenchVARS.COLOR_INVALID, UiRealm.label(form(shell), LabelVARS.codigosiva_codigo).getForeground());
 		assertFalse(shell.getButton_gravar().isEnabled());
 
 		// a new code with its description is accepted and stored through the container
@@ -162,21 +163,6 @@ public class UiSupportTest {
 		assertEquals(new HashSet<String>(Arrays.asList("23", "13", "6", "0")), codes(table));
 	}
 
-	private static void pump() {
-		while (display.readAndDispatch()) {}
-	}
-
-	private static void select(Control control) {
-		control.notifyListeners(SWT.Selection, new Event());
-		pump();
-	}
-
-	/** The field gets the focus, which is when its validator runs. */
-	private static void focus(Control control) {
-		control.notifyListeners(SWT.FocusIn, new Event());
-		pump();
-	}
-
 	private static HashSet<String> codes(Table table) {
 		HashSet<String> codes = new HashSet<String>();
 		for (int i = 0; i < table.getItemCount(); i++) codes.add(table.getItem(i).getText(0));
@@ -196,17 +182,8 @@ public class UiSupportTest {
 		return null;
 	}
 
-	private static Label label(Shell shell, String text) {
-		Control[] controls = ((Composite) shell.getChildren()[0]).getChildren();
-		for (Control control : controls)
-			if (control instanceof Label && text.equals(((Label) control).getText())) return (Label) control;
-		fail("no label " + text);
-		return null;
-	}
-
-	/** The input that follows its label in the shell's two-column grid. */
-	private static Control field(Shell shell, String text) {
-		List<Control> controls = Arrays.asList(((Composite) shell.getChildren()[0]).getChildren());
-		return controls.get(controls.indexOf(label(shell, text)) + 1);
+	/** The shell's form: the composite its fields are laid on. */
+	private static Composite form(Shell shell) {
+		return (Composite) shell.getChildren()[0];
 	}
 }

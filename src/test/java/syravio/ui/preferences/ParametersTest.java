@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static syravio.UiRealm.field;
+import static syravio.UiRealm.focus;
+import static syravio.UiRealm.pump;
+import static syravio.UiRealm.select;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -15,7 +19,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.logging.LogRecord;
 
-import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.jface.action.StatusLineManager;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
@@ -24,8 +27,6 @@ import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.dma.utils.eclipse.jobs.JobManager;
@@ -320,31 +321,4 @@ public class ParametersTest {
 		return texts;
 	}
 
-	private static void pump() {
-		while (display.readAndDispatch()) {}
-	}
-
-	private static void select(Control control) {
-		control.notifyListeners(SWT.Selection, new Event());
-		pump();
-	}
-
-	/** The field gets the focus, which is when its validator runs. */
-	private static void focus(Control control) {
-		control.notifyListeners(SWT.FocusIn, new Event());
-		pump();
-	}
-
-	private static Label label(Composite composite, String text) {
-		for (Control control : composite.getChildren())
-			if (control instanceof Label && text.equals(((Label) control).getText())) return (Label) control;
-		fail("no label " + text);
-		return null;
-	}
-
-	/** The input that follows its label in the two-column grid. */
-	private static Control field(Composite composite, String text) {
-		List<Control> controls = Arrays.asList(composite.getChildren());
-		return controls.get(controls.indexOf(label(composite, text)) + 1);
-	}
 }
