@@ -727,7 +727,7 @@ public class ArtigosEmissaoView extends CustomViewPart implements ITabFolderView
 			new ImprimirRelatorioAction(this).run();
 	}
 
-	public void actionPrever() {
+	public void actionPreverRelatorio() {
 		if (button_prever.isEnabled())
 			new PreverRelatorioAction(this).run();
 	}

@@ -830,7 +830,7 @@ public class EntidadesEmissaoView extends CustomViewPart implements ITabFolderVi
 			new ImprimirRelatorioAction(this).run();
 	}
 
-	public void actionPrever() {
+	public void actionPreverRelatorio() {
 		if (button_prever.isEnabled())
 			new PreverRelatorioAction(this).run();
 	}
