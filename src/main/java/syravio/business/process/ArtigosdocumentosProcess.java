@@ -26,6 +26,7 @@ public class ArtigosdocumentosProcess {
 				documento.setNumerodocumento(DatabaseManager.getNextDocumentosseriesNumero(
 					documento.getTipodocumento().getCodigo(), documento.getSeriedocumento().getSerie()
 				));
+				documento.setKey();
 			}
 		}
 		

@@ -33,6 +33,7 @@ public class EntidadesdocumentosProcess {
 				documento.setNumerodocumento(DatabaseManager.getNextDocumentosseriesNumero(
 					documento.getTipodocumento().getCodigo(), documento.getSeriedocumento().getSerie()
 				));
+				documento.setKey();
 			}
 		}
 
