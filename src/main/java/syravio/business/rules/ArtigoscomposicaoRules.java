@@ -41,7 +41,7 @@ public final class ArtigoscomposicaoRules
 	    for (Iterator<Artigoscomposicao> iterator = composicao.iterator(); iterator.hasNext();)
 	    {
 	    	Artigoscomposicao linha = iterator.next(); 
-	    	linha.setPrecocusto(ArtigosprecosUtils.getPrecocusto(linha.getComponente()));
+	    	factor(linha, linha.getComponente());
 	    }
 	}
 	
