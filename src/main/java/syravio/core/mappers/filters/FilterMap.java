@@ -556,7 +556,9 @@ public class FilterMap {
 	public FilterMap removeFirstOperand(String fieldPath) {
 		if (getFieldMap(fieldPath).getMathOperators().size() > 1) {
 			getFieldMap(fieldPath).getMathOperators().remove(0);
-			getFieldMap(fieldPath).getOperands().remove(0);
+			if (getFieldMap(fieldPath).getOperands().size() > 0) {
+				getFieldMap(fieldPath).getOperands().remove(0);
+			}
 			if (getFieldMap(fieldPath).getLogicalOperators().size() > 0) {
 				getFieldMap(fieldPath).getLogicalOperators().remove(0);
 			}
