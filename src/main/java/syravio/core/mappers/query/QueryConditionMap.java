@@ -4,7 +4,6 @@ import java.sql.Time;
 import java.util.Date;
 
 import org.dma.utils.eclipse.Debug;
-import org.dma.utils.java.string.StringUtils;
 import org.dma.utils.java.timedate.TimeDateUtils;
 
 import syravio.core.mappers.filters.FilterMap.OPERANDS;
@@ -63,14 +62,26 @@ public class QueryConditionMap {
 				lowercase = true;
 				if (operand.getType() == 0 
 						|| operand.getType() == 1)
-					queryOperand = StringUtils.quote(operand.getConverted()).toLowerCase();
+				{
+					String varname = QueryMap.MEMVAR_PREFIX + this.fieldPath + count.toString();
+					parametersMap.getArgumentsMap().put(varname, operand.getConverted().toLowerCase());
+					parametersMap.getImports().add(IMPORT_STRINGTYPE);
+					parametersMap.getParameters().add("String " +varname);
+					queryOperand = varname;
+				}
 				else
 					queryOperand += ".toLowerCase()";
 			} else if (operator.equals(OPERATORS.MATH.CONTAINS.symbol)) {
 				lowercase = true;
 				if (operand.getType() == 0 
 						|| operand.getType() == 1)
-					queryOperand = "'.*" + operand.getConverted().toLowerCase() + ".*'";
+				{
+					String varname = QueryMap.MEMVAR_PREFIX + this.fieldPath + count.toString();
+					parametersMap.getArgumentsMap().put(varname, ".*" + escapeRegex(operand.getConverted().toLowerCase()) + ".*");
+					parametersMap.getImports().add(IMPORT_STRINGTYPE);
+					parametersMap.getParameters().add("String " +varname);
+					queryOperand = varname;
+				}
 				else
 					queryOperand += ".toLowerCase()";
 			} else if (operator.equals(OPERATORS.MATH.SMALLER_THAN.symbol) 
@@ -141,6 +152,17 @@ public class QueryConditionMap {
 			}
 		}
 		return query;
+	}
+
+
+	private static String escapeRegex(String text) {
+		StringBuilder sb = new StringBuilder();
+		for (char c : text.toCharArray()) {
+			if ("\\.[]{}()*+?^$|".indexOf(c) >= 0)
+				sb.append('\\');
+			sb.append(c);
+		}
+		return sb.toString();
 	}
 
 
