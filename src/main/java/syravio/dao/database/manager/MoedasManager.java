@@ -54,7 +54,10 @@ public class MoedasManager {
 			tx.commit();
 		} catch (Exception e) {
 			/* Colocar a tratativa de erro */
-			return;
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
+			}
+			throw new RuntimeException(e);
 		} finally {
 			if (tx.isActive()) {
 				tx.rollback();

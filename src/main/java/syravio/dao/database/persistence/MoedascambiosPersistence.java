@@ -22,9 +22,9 @@ public class MoedascambiosPersistence
 		throws Exception
 	{
 		if(cambios.isEmpty()) {
-			if(!moeda.getCambios().isEmpty())
-				return;
-			cambios.add(new Moedascambios(moeda));
+			cambios.addAll(moeda.getCambios());
+			if(cambios.isEmpty())
+				cambios.add(new Moedascambios(moeda));
 		}
 		List<Moedascambios> ordenados= new ArrayList<Moedascambios>();
 		for(Moedascambios cambio: moeda.getCambios())
