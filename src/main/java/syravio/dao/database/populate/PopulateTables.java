@@ -123,8 +123,8 @@ public class PopulateTables
 			while((line=reader.readLine())!=null && result) {
 				
 				// values
-				String[] value= new String[line.split(";").length];
-				String[] split= line.split(";");
+				String[] value= new String[line.split(";",-1).length];
+				String[] split= line.split(";",-1);
 				for(int i=0; i<split.length; i++)
 					value[i]= (split[i].length()>0?split[i]:null);
 				
