@@ -75,8 +75,16 @@ public class TemplatesPopulate implements IProgressAction {
             if (propertyMap.size() > 0) {
                 Debug.info("propertyMap", propertyMap.size());
                 template.setDescricao(propertyMap.get("descricao"));
-                template.setTabela(Integer.valueOf(propertyMap.get("tabela")));
-                template.setTipo(Integer.valueOf(propertyMap.get("tipo")));
+                try {
+                    template.setTabela(Integer.valueOf(propertyMap.get("tabela")));
+                } catch (NumberFormatException e) {
+                    Debug.info("tabela", e.getMessage());
+                }
+                try {
+                    template.setTipo(Integer.valueOf(propertyMap.get("tipo")));
+                } catch (NumberFormatException e) {
+                    Debug.info("tipo", e.getMessage());
+                }
                 template.setLayout(propertyMap.get("layout"));
                 template.setFiltro(propertyMap.get("filtro"));
             }
