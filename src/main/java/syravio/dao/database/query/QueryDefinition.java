@@ -104,6 +104,7 @@ public class QueryDefinition {
 		try {
 			this.pm = pm;
 			PreparedQuery pquery = new QueryMap(this).buildQuery();
+			this.preparedQuery = pquery;
 			Debug.info("### QUERY PREPARED ###");
 			if (generateFetchplans) new QueryFetchplans().addFetchPlan(pm, tableName, fetchplan);
 			else pm.getFetchPlan().clearGroups(); // Default fetch group (nao carregar os campos dos objectos)
