@@ -80,8 +80,8 @@ public class Version52to60 implements IProgressAction {
           // construir script
           String fetch = "//TABLE: isencaoiva\nif( entidadesdocumentoslinhas.getIsencaoiva() != null ){\n" + 
               "row[\"d2-" + String.valueOf( rowNumber )+ "\"] = entidadesdocumentoslinhas.getIsencaoiva().getCodigo();\n" +
-              "row[\"d2-" + String.valueOf( rowNumber+1 ) + "\"] = entidadesdocumentoslinhas.getIsencaoiva().getArtigolegal();\n" +
-              "row[\"d2-" + String.valueOf( rowNumber+2 ) + "\"] = entidadesdocumentoslinhas.getIsencaoiva().getDescricao();\n" +
+              "row[\"d2-" + String.valueOf( rowNumber+1 ) + "\"] = entidadesdocumentoslinhas.getIsencaoiva().getDescricao();\n" +
+              "row[\"d2-" + String.valueOf( rowNumber+2 ) + "\"] = entidadesdocumentoslinhas.getIsencaoiva().getArtigolegal();\n" +
               "}\n" + "return true";
           // criar colunas
           for( int i=0; i<fields.length; i++ ) {
