@@ -60,6 +60,8 @@ public class HashGenerator {
       // gerar mensagem a assinar
       String message = generateMessageToSign( documento, documento2 );
       Debug.info( "message", message );
+      if( message.length() == 0 )
+        return hash;
       // gerar assinatura
       hash = SyraVio.getHashManager().sign( message );
       Debug.info( "hash", hash );
