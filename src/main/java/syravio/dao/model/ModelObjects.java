@@ -128,7 +128,7 @@ public final class ModelObjects {
 					if (fieldtype.equals("Decimal")) {
 						type = java.math.BigDecimal.class;
 						String pattern = DatabaseMap.getDisplayPattern(tablename, fieldpath);
-						objectValue = (BigDecimal)(new BigDecimal((new DecimalFormat(pattern)).parse(value).doubleValue()));
+						objectValue = (BigDecimal)(BigDecimal.valueOf((new DecimalFormat(pattern)).parse(value).doubleValue()));
 					} else
 					if (!fieldtype.equals("Boolean") && !fieldtype.equals("Binary")) {
 						type = java.lang.String.class;
