@@ -150,6 +150,7 @@ public class UtilizadoresShell extends CustomShell {
 		permissionsMap.toMap();
 
 		loadListTabelas();
+		list_tabelas.select(0);
 		loadListPermissoes(list_tabelas.getItem(0));
 		selectListPermissoes(list_tabelas.getItem(0));
 
