@@ -20,6 +20,7 @@ public class ArtigosEmissaoContainer implements INavigationSupport
     private final ArtigosEmissaoView    view;
     private ErrorSupport                error = new ErrorSupport();
     private Artigosdocumentos           clone;
+    private boolean                     insertFailed;
 
     // -----------------------------------------------------------------------------------------------//
 
@@ -32,6 +33,7 @@ public class ArtigosEmissaoContainer implements INavigationSupport
 
     public void insertObject()
     {
+        insertFailed = false;
         try
         {
             final Artigosdocumentos documento = view.getParameters().getArtigosdocumentos();
@@ -45,6 +47,7 @@ public class ArtigosEmissaoContainer implements INavigationSupport
         }
         catch (Exception e)
         {
+            insertFailed = true;
             ExceptionHandler.error(e);
         }
     }
@@ -57,7 +60,7 @@ public class ArtigosEmissaoContainer implements INavigationSupport
             {
                 error.showErrors();
             }
-            else
+            else if (!insertFailed)
             {
                 updateViews();
                 new NovoRegistoAction(view).execute();

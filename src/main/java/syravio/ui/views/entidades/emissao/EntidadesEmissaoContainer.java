@@ -22,6 +22,7 @@ public class EntidadesEmissaoContainer implements INavigationSupport
 	private final EntidadesEmissaoView view;
 	private ErrorSupport error = new ErrorSupport();
 	private Entidadesdocumentos clone;
+	private boolean insertFailed;
 
 	public EntidadesEmissaoContainer(EntidadesEmissaoView view)
 	{
@@ -30,6 +31,7 @@ public class EntidadesEmissaoContainer implements INavigationSupport
 
 	public void insertObject()
 	{
+		insertFailed = false;
 		try
 		{
 			Entidadesdocumentos documento = view.getParameters().getEntidadesdocumentos();
@@ -43,6 +45,7 @@ public class EntidadesEmissaoContainer implements INavigationSupport
 		}
 		catch (Exception e)
 		{
+			insertFailed = true;
 			ExceptionHandler.error(e);
 		}
 	}
@@ -55,7 +58,7 @@ public class EntidadesEmissaoContainer implements INavigationSupport
 			{
 				error.showErrors();
 			}
-			else
+			else if (!insertFailed)
 			{
 				updateViews();
 				new NovoRegistoAction(view).execute();
