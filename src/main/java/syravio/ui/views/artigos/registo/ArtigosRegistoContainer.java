@@ -20,6 +20,7 @@ public class ArtigosRegistoContainer implements INavigationSupport {
 
 	private final ArtigosRegistoView	view;
 	private ErrorSupport				error	= new ErrorSupport();
+	private boolean						insertFailed;
 
 	//------------------------------------------------------------------------------
 
@@ -30,6 +31,7 @@ public class ArtigosRegistoContainer implements INavigationSupport {
 	//------------------------------------------------------------------------------
 
 	public void insertObject() {
+		insertFailed = false;
 		try {
 			Artigos artigo = view.getParameters().getArtigo();
 			List<Artigosunidades> unidades = (List) view.getTab_unidades().getTableContainer().getObjectCollection();
@@ -39,6 +41,7 @@ public class ArtigosRegistoContainer implements INavigationSupport {
 			ArtigosProcess.postProcess(artigo);
 			error = DatabaseManager.storeArtigos(artigo, unidades, precos, composicao, existencias, (view.getParameters().getComando() == "Editar"));
 		} catch (Exception e) {
+			insertFailed = true;
 			ExceptionHandler.error(e);
 		}
 	}
@@ -47,7 +50,7 @@ public class ArtigosRegistoContainer implements INavigationSupport {
 		try {
 			if (error.hasErrors()) {
 				error.showErrors();
-			} else {
+			} else if (!insertFailed) {
 				view.actionClose();
 			}
 		} catch (Exception e) {

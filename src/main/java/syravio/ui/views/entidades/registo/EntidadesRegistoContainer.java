@@ -15,6 +15,7 @@ public class EntidadesRegistoContainer implements INavigationSupport {
 
 	private final EntidadesRegistoView view;
 	private ErrorSupport error = new ErrorSupport();
+	private boolean insertFailed = false;
 
 	public EntidadesRegistoContainer(EntidadesRegistoView view) {
 		this.view = view;
@@ -28,7 +29,9 @@ public class EntidadesRegistoContainer implements INavigationSupport {
 			EntidadesProcess.postProcess(entidade);
 
 			error = DatabaseManager.storeEntidades(entidade, artigos, view.getParameters().getComando() == "Editar");
+			insertFailed = false;
 		} catch (Exception e) {
+			insertFailed = true;
 			ExceptionHandler.error(e);
 		}
 	}
@@ -37,7 +40,7 @@ public class EntidadesRegistoContainer implements INavigationSupport {
 		try {
 			if (error.hasErrors()) {
 				error.showErrors();
-			} else {
+			} else if (!insertFailed) {
 				view.actionClose();
 			}
 		} catch (Exception e) {
