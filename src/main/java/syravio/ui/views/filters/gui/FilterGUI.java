@@ -415,7 +415,7 @@ public class FilterGUI {
 	}
 
 	public void setComponentFocus() {
-		controlList.get(0).setFocus();
+		if (!controlList.isEmpty()) controlList.get(0).setFocus();
 	}
 
 }
