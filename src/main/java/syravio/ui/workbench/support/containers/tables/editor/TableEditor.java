@@ -166,8 +166,10 @@ public abstract class TableEditor extends TableValidator implements ICellModifie
 		};
 
 		for (int i=0; i<this.cellEditors.length; i++) {
-			this.cellEditors[i].getControl().addFocusListener(focusListener);
-			this.cellEditors[i].addListener(cellEditorListener);
+			if (this.cellEditors[i] != null) {
+				this.cellEditors[i].getControl().addFocusListener(focusListener);
+				this.cellEditors[i].addListener(cellEditorListener);
+			}
 		}
 	}
 
@@ -456,7 +458,7 @@ public abstract class TableEditor extends TableValidator implements ICellModifie
 				valuetoset = ccombo.getItemCount() > 0 ? ccombo.getItem(comboIndex) : "";
 				Debug.info("valuetoset", valuetoset);
 			}
-			ModelObjects.setObjectValue(this.tableLayout.getTableName(), this.currentFieldPath, obj, (String)valuetoset);
+			ModelObjects.setObjectValue(this.tableLayout.getTableName(), this.currentFieldPath, obj, valuetoset instanceof Integer ? valuetoset.toString() : (String)valuetoset);
 			modifyException(obj, previousvalue, valuetoset);
 			final Object newvalue = ModelObjects.getObjectValue(this.tableLayout.getTableName(), this.currentFieldPath, obj);
 			Debug.info("newvalue", newvalue);
@@ -504,7 +506,9 @@ public abstract class TableEditor extends TableValidator implements ICellModifie
 	
 	public void setEnabled(final boolean enabled) {
 		for (int i=0; i<this.viewer.getTable().getColumnCount(); i++) {
-			this.cellEditors[i].getControl().setEnabled(enabled);
+			if (this.cellEditors[i] != null) {
+				this.cellEditors[i].getControl().setEnabled(enabled);
+			}
 		}
 	}
 
