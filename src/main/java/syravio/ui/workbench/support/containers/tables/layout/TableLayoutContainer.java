@@ -70,6 +70,7 @@ public abstract class TableLayoutContainer implements
 	private KeyListener textPesquisaCursorKeysListener;
 	private SelectionListener buttonPesquisaSelectionListener;
 	private SelectionListener comboPesquisaSelectionListener;
+	private SelectionListener columnSelectionListener;
 	
 	
 	/**
@@ -325,9 +326,9 @@ public abstract class TableLayoutContainer implements
 
 		try {
 
-			for (int i = 0; i < viewer.getTable().getColumnCount(); i++) {
+			if (columnSelectionListener == null) {
 
-				viewer.getTable().getColumn(i).addSelectionListener(new SelectionAdapter() {
+				columnSelectionListener = new SelectionAdapter() {
 
 					@Override
 					public void widgetSelected(SelectionEvent event) {
@@ -352,8 +353,13 @@ public abstract class TableLayoutContainer implements
 
 					}
 
-				});
+				};
 
+			}
+
+			for (int i = 0; i < viewer.getTable().getColumnCount(); i++) {
+				viewer.getTable().getColumn(i).removeSelectionListener(columnSelectionListener);
+				viewer.getTable().getColumn(i).addSelectionListener(columnSelectionListener);
 			}
 
 		} catch (Exception e) {
