@@ -21,6 +21,7 @@ import syravio.dao.model.classes.Artigoscomposicao;
 import syravio.dao.model.classes.Artigosexistencias;
 import syravio.dao.model.classes.Artigosprecos;
 import syravio.dao.model.classes.Artigosunidades;
+import syravio.dao.model.classes.Moedas;
 import syravio.vars.gui.LabelVARS;
 
 public class PersistenceTest {
@@ -36,6 +37,10 @@ public class PersistenceTest {
 		assertTrue(SyraVio.getUtilizador().isGestor());
 		assertEquals("PT", DatabaseManager.getParametros().getPais().getCodigo());
 		assertEquals("EUR", DatabaseManager.getParametros().getMoeda().getCodigo());
+		// the records step names the euro's units; its exchange rate stays
+		Moedas euro = DatabaseManager.loadMoedas("EUR");
+		assertEquals(LabelVARS.moeda_inteiro, euro.getInteirosingular());
+		assertEquals(1, euro.getCambios().size());
 	}
 
 	@Test

@@ -41,6 +41,7 @@ import org.junit.rules.TestRule;
 
 import syravio.UiRealm;
 import syravio.core.mappers.filters.FilterMap;
+import syravio.core.mappers.filters.FilterOperandMap;
 import syravio.core.mappers.filters.FilterUtils;
 import syravio.dao.database.DatabaseManager;
 import syravio.dao.database.query.QueryDefinition;
@@ -125,6 +126,13 @@ public class FiltersLicencesTest {
 		FilterUtils.storeUserFilter(pesquisa, filterMap.toString());
 		assertEquals(Arrays.asList("B002"), codes(filterMap));
 		assertEquals(Arrays.asList("B002", "A001"), codes(new FilterMap(tableName)));
+
+		// a quote or a regular expression sign typed is text to find, not query syntax
+		codigo.setText("0.2");
+		assertEquals(0, codes(gui.getFilterMap()).size());
+		codigo.setText("B'");
+		assertEquals(0, codes(gui.getFilterMap()).size());
+		assertEquals(0, codes(new FilterMap(tableName).addFieldRule("codigo", FilterMap.OPERATORS.MATH.EQUALS_TO.symbol, new FilterOperandMap("B'", 0))).size());
 
 		// opened again the editor shows the kept filter; a new filter starts from the search's
 		assertTrue(FilterUtils.getUserFilter("101").contains("'B'"));

@@ -47,13 +47,17 @@ import syravio.dao.model.classes.Artigosprecos;
 import syravio.dao.model.classes.Codigosiva;
 import syravio.dao.model.classes.Documentosseries;
 import syravio.dao.model.classes.Documentostipos;
+import syravio.dao.model.classes.Templates;
 import syravio.dao.model.classes.Utilizadores;
 import syravio.ui.ColibriGUI;
 import syravio.ui.preferencespage.parametros.ParametrosPreference;
+import syravio.ui.preferencespage.parametros.documentos.DocumentostiposPreference;
+import syravio.ui.preferencespage.parametros.documentos.shell.DocumentostiposShell;
 import syravio.ui.preferencespage.parametros.utilizadores.UtilizadoresPreference;
 import syravio.ui.preferencespage.parametros.utilizadores.shell.UtilizadoresShell;
 import syravio.ui.preferencespage.tabelas.artigos.grupos.GruposPreference;
 import syravio.ui.shells.ivas.IvasConversorShell;
+import syravio.ui.workbench.views.treeview.TreeView;
 import syravio.vars.gui.LabelVARS;
 
 /**
@@ -146,9 +150,14 @@ public class ParametersTest {
 		texts.get(3).setText("joao1234");
 		for (Text text : texts) focus(text);
 
+		// the first table is shown chosen: a change made before choosing any table is its own
+		String primeira = (String) shell.getList_tabelas().getData(shell.getList_tabelas().getItem(0));
+		org.eclipse.swt.widgets.List permissoes = shell.getList_permissoes();
+		permissoes.deselect(Arrays.asList(permissoes.getItems()).indexOf(LabelVARS.operacao_novoregisto[0]));
+		select(permissoes);
+
 		// groups without "new", parameters with nothing: the other tables keep what a new user gets
 		choose(shell.getList_tabelas(), "grupos");
-		org.eclipse.swt.widgets.List permissoes = shell.getList_permissoes();
 		permissoes.deselect(Arrays.asList(permissoes.getItems()).indexOf(LabelVARS.operacao_novoregisto[0]));
 		select(permissoes);
 		choose(shell.getList_tabelas(), "parametros");
@@ -165,6 +174,7 @@ public class ParametersTest {
 		SyraVio.initUtilizador("joao");
 		assertFalse(SyraVio.getUtilizador().isGestor());
 		assertFalse(SyraVio.hasPermission("grupos", "Novo"));
+		assertFalse(SyraVio.hasPermission(primeira, "Novo"));
 		assertTrue(SyraVio.hasPermission("grupos", "Duplicar"));
 		assertFalse(SyraVio.hasPermission("parametros", "Editar"));
 		assertTrue(SyraVio.hasPermission("empresa", "Editar"));
@@ -209,6 +219,28 @@ public class ParametersTest {
 		assertFalse(DatabaseManager.removeDocumentostipos("ZEN").hasErrors());
 		assertNull(DatabaseManager.loadDocumentostipos("ZEN"));
 		assertFalse(DatabaseManager.existsDocumentosseries("ZEN", "A"));
+	}
+
+	@Test
+	public void documentTypeOpenedWithTwoTemplatesShowsAndKeepsBoth() {
+		Documentostipos tipo = DatabaseManager.loadDocumentostipos("CFE");
+		tipo.setTemplate(new ArrayList<Templates>(Arrays.asList(DatabaseManager.loadTemplates("781", false), DatabaseManager.loadTemplates("791", false))));
+		assertFalse(DatabaseManager.storeDocumentostipos(tipo, tipo.getSeries()).hasErrors());
+
+		// opened as the page's "edit" opens it, then saved untouched (the saved type marks the workbench tree)
+		ColibriGUI.initTree(new TreeView());
+		DocumentostiposPreference page = new DocumentostiposPreference(LabelVARS.menu_parametros_documentos);
+		page.createContents(window());
+		show();
+		for (Object objecto : page.getTableContainer().getObjectCollection())
+			if (((Documentostipos) objecto).getCodigo().equals("CFE")) page.getTableContainer().getViewer().setSelection(new StructuredSelection(objecto));
+		page.getTableContainer().editObject();
+		DocumentostiposShell shell = shell(DocumentostiposShell.class);
+		pump();
+		assertEquals(2, shell.getTab_geral().getList_template().getSelectionCount());
+		select(shell.getButton_gravar());
+		assertTrue(shell.isDisposed());
+		assertEquals(2, DatabaseManager.loadDocumentostipos("CFE").getTemplate().size());
 	}
 
 	@Test
