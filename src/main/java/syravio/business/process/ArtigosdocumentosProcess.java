@@ -26,7 +26,6 @@ public class ArtigosdocumentosProcess {
 				documento.setNumerodocumento(DatabaseManager.getNextDocumentosseriesNumero(
 					documento.getTipodocumento().getCodigo(), documento.getSeriedocumento().getSerie()
 				));
-				documento.setKey();
 			}
 		}
 		

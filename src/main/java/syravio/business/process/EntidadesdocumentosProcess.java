@@ -33,7 +33,6 @@ public class EntidadesdocumentosProcess {
 				documento.setNumerodocumento(DatabaseManager.getNextDocumentosseriesNumero(
 					documento.getTipodocumento().getCodigo(), documento.getSeriedocumento().getSerie()
 				));
-				documento.setKey();
 			}
 		}
 

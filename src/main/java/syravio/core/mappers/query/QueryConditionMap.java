@@ -62,37 +62,21 @@ public class QueryConditionMap {
 				lowercase = true;
 				if (operand.getType() == 0 
 						|| operand.getType() == 1)
-				{
-					String varname = QueryMap.MEMVAR_PREFIX + this.fieldPath + count.toString();
-					parametersMap.getArgumentsMap().put(varname, operand.getConverted().toLowerCase());
-					parametersMap.getImports().add(IMPORT_STRINGTYPE);
-					parametersMap.getParameters().add("String " +varname);
-					queryOperand = varname;
-				}
+					queryOperand = stringParameter(operand.getConverted().toLowerCase(), count);
 				else
 					queryOperand += ".toLowerCase()";
 			} else if (operator.equals(OPERATORS.MATH.CONTAINS.symbol)) {
 				lowercase = true;
 				if (operand.getType() == 0 
 						|| operand.getType() == 1)
-				{
-					String varname = QueryMap.MEMVAR_PREFIX + this.fieldPath + count.toString();
-					parametersMap.getArgumentsMap().put(varname, ".*" + escapeRegex(operand.getConverted().toLowerCase()) + ".*");
-					parametersMap.getImports().add(IMPORT_STRINGTYPE);
-					parametersMap.getParameters().add("String " +varname);
-					queryOperand = varname;
-				}
+					queryOperand = stringParameter(".*" + escapeRegex(operand.getConverted().toLowerCase()) + ".*", count);
 				else
 					queryOperand += ".toLowerCase()";
 			} else if (operator.equals(OPERATORS.MATH.SMALLER_THAN.symbol) 
 					|| operator.equals(OPERATORS.MATH.BIGGER_THAN.symbol)
 					|| operator.equals(OPERATORS.MATH.SMALLER_EQUAL.symbol)
 					|| operator.equals(OPERATORS.MATH.BIGGER_EQUAL.symbol)) {
-				String varname = QueryMap.MEMVAR_PREFIX + this.fieldPath + count.toString();
-				parametersMap.getArgumentsMap().put(varname, operand.getConverted());
-				parametersMap.getImports().add(IMPORT_STRINGTYPE);
-				parametersMap.getParameters().add("String " +varname);
-				queryOperand = varname;				
+				queryOperand = stringParameter(operand.getConverted(), count);
 			}
 		} else if (fieldType.equals(IFormatSupport.DECIMAL) 
 				|| fieldType.equals(IFormatSupport.INTEGER)) {
@@ -152,6 +136,16 @@ public class QueryConditionMap {
 			}
 		}
 		return query;
+	}
+
+
+	// o texto passa a parametro String da query (nome devolvido), e nao fica no texto da query
+	private String stringParameter(String value, Integer count) {
+		String varname = QueryMap.MEMVAR_PREFIX + this.fieldPath + count.toString();
+		parametersMap.getArgumentsMap().put(varname, value);
+		parametersMap.getImports().add(IMPORT_STRINGTYPE);
+		parametersMap.getParameters().add("String " +varname);
+		return varname;
 	}
 
 

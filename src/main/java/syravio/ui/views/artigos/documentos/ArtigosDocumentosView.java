@@ -349,7 +349,7 @@ public class ArtigosDocumentosView extends CustomViewPart implements ITableView,
 	 */
 	public void actionAplicarFiltro() {
 		if(button_aplicarfiltro.isEnabled() && 
-				combo_filtro.getItemCount()>0 && combo_filtro.getSelectionIndex()>=0) {
+				combo_filtro.getSelectionIndex()>=0) {
 			Pesquisas pesquisa = (Pesquisas) comboViewer_filtro.
 				getElementAt(combo_filtro.getSelectionIndex());
 			FilterMap filterMap = new FilterMap(
@@ -363,7 +363,7 @@ public class ArtigosDocumentosView extends CustomViewPart implements ITableView,
 	 */
 	public void actionEditarFiltro() {
 		if(button_editarfiltro.isEnabled() &&
-				combo_filtro.getItemCount()>0 && combo_filtro.getSelectionIndex()>=0){
+				combo_filtro.getSelectionIndex()>=0){
 			// obter filtro
 			Pesquisas pesquisa = ((Pesquisas) comboViewer_filtro.
 					getElementAt(combo_filtro.getSelectionIndex())).cloneCopy();

@@ -444,7 +444,7 @@ public class ArtigosFicheiroView extends CustomViewPart implements ITableView, I
 
 	public void actionAplicarFiltro()
 	{
-		if(button_aplicarfiltro.isEnabled() && combo_filtro.getItemCount()>0 && combo_filtro.getSelectionIndex()>=0)
+		if(button_aplicarfiltro.isEnabled() && combo_filtro.getSelectionIndex()>=0)
 		{
 			Pesquisas pesquisa = (Pesquisas)comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex());
 			FilterMap filterMap = new FilterMap(FilterVARS.TABLES[pesquisa.getTabela()], pesquisa.getFiltro());
@@ -455,7 +455,7 @@ public class ArtigosFicheiroView extends CustomViewPart implements ITableView, I
 
 	public void actionEditarFiltro()
 	{
-		if(button_editarfiltro.isEnabled() && combo_filtro.getItemCount()>0 && combo_filtro.getSelectionIndex()>=0)
+		if(button_editarfiltro.isEnabled() && combo_filtro.getSelectionIndex()>=0)
 		{
 			Pesquisas pesquisa = ((Pesquisas)comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex())).cloneCopy();
 			pesquisa.setFiltro(FilterUtils.getUserFilter(pesquisa.getCodigo()));

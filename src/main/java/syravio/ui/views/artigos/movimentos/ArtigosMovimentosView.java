@@ -371,7 +371,7 @@ public class ArtigosMovimentosView extends CustomViewPart implements ITableView,
 	
 	public void actionAplicarFiltro()
 	{
-		if(button_aplicarfiltro.isEnabled() && combo_filtro.getItemCount() > 0 && combo_filtro.getSelectionIndex() >= 0) {
+		if(button_aplicarfiltro.isEnabled() && combo_filtro.getSelectionIndex() >= 0) {
 			Pesquisas pesquisa = (Pesquisas) comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex());
 			FilterMap filterMap = new FilterMap(FilterVARS.TABLES[pesquisa.getTabela()], pesquisa.getFiltro());
 			getTableContainer().updateTable(filterMap);
@@ -381,7 +381,7 @@ public class ArtigosMovimentosView extends CustomViewPart implements ITableView,
 	
 	public void actionEditarFiltro()
 	{
-		if(button_editarfiltro.isEnabled() && combo_filtro.getItemCount() > 0 && combo_filtro.getSelectionIndex() >= 0) {
+		if(button_editarfiltro.isEnabled() && combo_filtro.getSelectionIndex() >= 0) {
 			Pesquisas pesquisa = ((Pesquisas) comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex())).cloneCopy();	
 			pesquisa.setFiltro(FilterUtils.getUserFilter(pesquisa.getCodigo()));
 			new OpenViewAction("FilterView", pesquisa).run();

@@ -18,8 +18,6 @@ import org.eclipse.jface.databinding.swt.ISWTObservableValue;
 import org.eclipse.jface.databinding.swt.SWTObservables;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.ScrolledComposite;
-import org.eclipse.swt.events.ControlAdapter;
-import org.eclipse.swt.events.ControlEvent;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
@@ -197,19 +195,14 @@ public class ArtigosRegistoView extends CustomViewPart implements ITabFolderView
 
 	private void createScrolledComposite(Composite parent) {
 		try {
-			final ScrolledComposite sc = new ScrolledComposite(parent, SWT.H_SCROLL | SWT.V_SCROLL | SWT.BORDER);
+			ScrolledComposite sc = new ScrolledComposite(parent, SWT.H_SCROLL | SWT.V_SCROLL | SWT.BORDER);
 			sc.setExpandHorizontal(true);
 			sc.setExpandVertical(true);
 			sc.getVerticalBar().setIncrement(20);
 			composite_container = new Composite(sc, SWT.NONE);
 			SWTFactory.newGridLayout(composite_container);
 			sc.setContent(composite_container);
-			sc.addControlListener(new ControlAdapter() {
-				@Override
-				public void controlResized(ControlEvent e) {
-					sc.setMinSize(composite_container.computeSize(SWT.DEFAULT, SWT.DEFAULT));
-				}
-			});
+			SWTFactory.setMinSizeOnResize(sc);
 		} catch (Exception e) {
 			ExceptionHandler.error(e);
 		}

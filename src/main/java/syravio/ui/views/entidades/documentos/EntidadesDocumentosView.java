@@ -342,7 +342,7 @@ public class EntidadesDocumentosView extends CustomViewPart implements ITableVie
 	}
 
 	public void actionAplicarFiltro() {
-		if (button_aplicarfiltro.isEnabled() && combo_filtro.getItemCount() > 0 && combo_filtro.getSelectionIndex() >= 0) {
+		if (button_aplicarfiltro.isEnabled() && combo_filtro.getSelectionIndex() >= 0) {
 			Pesquisas pesquisa = (Pesquisas) comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex());
 			FilterMap filterMap = new FilterMap(FilterVARS.TABLES[pesquisa.getTabela()], pesquisa.getFiltro());
 			getTableContainer().updateTable(filterMap);
@@ -350,7 +350,7 @@ public class EntidadesDocumentosView extends CustomViewPart implements ITableVie
 	}
 
 	public void actionEditarFiltro() {
-		if (button_editarfiltro.isEnabled() && combo_filtro.getItemCount() > 0 && combo_filtro.getSelectionIndex() >= 0) {
+		if (button_editarfiltro.isEnabled() && combo_filtro.getSelectionIndex() >= 0) {
 			Pesquisas pesquisa = ((Pesquisas) comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex())).cloneCopy();
 			pesquisa.setFiltro(FilterUtils.getUserFilter(pesquisa.getCodigo()));
 			OpenViewAction action = new OpenViewAction("FilterView", pesquisa, getParameters().getTipoentidade());

@@ -428,7 +428,7 @@ public class EntidadesFicheiroView extends CustomViewPart implements ITableView,
   // --------------------------------------------------------------------------
 
   public void actionAplicarFiltro() {
-    if (button_aplicarfiltro.isEnabled() && combo_filtro.getItemCount() > 0 && combo_filtro.getSelectionIndex() >= 0) {
+    if (button_aplicarfiltro.isEnabled() && combo_filtro.getSelectionIndex() >= 0) {
       final Pesquisas pesquisa = (Pesquisas) comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex());
       final FilterMap filterMap = new FilterMap(FilterVARS.TABLES[pesquisa.getTabela().intValue()], pesquisa.getFiltro());
       getTableContainer().updateTable(filterMap);
@@ -436,7 +436,7 @@ public class EntidadesFicheiroView extends CustomViewPart implements ITableView,
   }
 
   public void actionEditarFiltro() {
-    if (button_editarfiltro.isEnabled() && combo_filtro.getItemCount() > 0 && combo_filtro.getSelectionIndex() >= 0) {
+    if (button_editarfiltro.isEnabled() && combo_filtro.getSelectionIndex() >= 0) {
       final Pesquisas pesquisa = ((Pesquisas) comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex())).cloneCopy();
       pesquisa.setFiltro(FilterUtils.getUserFilter(pesquisa.getCodigo()));
       new OpenViewAction("FilterView", pesquisa, getParameters().getTipoentidade()).run();

@@ -377,7 +377,7 @@ public class EntidadesMovimentosView extends CustomViewPart implements ITableVie
 	}
 	
 	public void actionAplicarFiltro() {
-		if (this.button_aplicarfiltro.isEnabled() && this.combo_filtro.getItemCount() > 0 && this.combo_filtro.getSelectionIndex() >= 0) {
+		if (this.button_aplicarfiltro.isEnabled() && this.combo_filtro.getSelectionIndex() >= 0) {
 			
 			//Pesquisa/FilterMap
 			Pesquisas pesquisa = (Pesquisas)this.comboViewer_filtro.getElementAt(this.combo_filtro.getSelectionIndex());
@@ -389,7 +389,7 @@ public class EntidadesMovimentosView extends CustomViewPart implements ITableVie
 	}
 	
 	public void actionEditarFiltro() {
-		if (this.button_editarfiltro.isEnabled() && this.combo_filtro.getItemCount() > 0 && this.combo_filtro.getSelectionIndex() >= 0) {
+		if (this.button_editarfiltro.isEnabled() && this.combo_filtro.getSelectionIndex() >= 0) {
 			
 			//Pesquisa
 			Pesquisas pesquisa = ((Pesquisas)this.comboViewer_filtro.getElementAt(this.combo_filtro.getSelectionIndex())).cloneCopy();

@@ -15,13 +15,14 @@ public class EntidadesRegistoContainer implements INavigationSupport {
 
 	private final EntidadesRegistoView view;
 	private ErrorSupport error = new ErrorSupport();
-	private boolean insertFailed = false;
+	private boolean insertFailed;
 
 	public EntidadesRegistoContainer(EntidadesRegistoView view) {
 		this.view = view;
 	}
 
 	public void insertObject() {
+		insertFailed = false;
 		try {
 			Entidades entidade = view.getParameters().getEntidade();
 			List<Entidadesartigos> artigos = (List<Entidadesartigos>) view.getTab_artigos().getTableContainer().getObjectCollection();
@@ -29,7 +30,6 @@ public class EntidadesRegistoContainer implements INavigationSupport {
 			EntidadesProcess.postProcess(entidade);
 
 			error = DatabaseManager.storeEntidades(entidade, artigos, view.getParameters().getComando() == "Editar");
-			insertFailed = false;
 		} catch (Exception e) {
 			insertFailed = true;
 			ExceptionHandler.error(e);

@@ -19,8 +19,6 @@ import org.eclipse.jface.databinding.swt.ISWTObservableValue;
 import org.eclipse.jface.databinding.swt.SWTObservables;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.ScrolledComposite;
-import org.eclipse.swt.events.ControlAdapter;
-import org.eclipse.swt.events.ControlEvent;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
@@ -198,7 +196,7 @@ public class EntidadesRegistoView extends CustomViewPart implements ITabFolderVi
 
 	private void createScrolledComposite(Composite parent) {
 		try {
-			final ScrolledComposite sc = new ScrolledComposite(parent, SWT.H_SCROLL | SWT.V_SCROLL | SWT.BORDER);
+			ScrolledComposite sc = new ScrolledComposite(parent, SWT.H_SCROLL | SWT.V_SCROLL | SWT.BORDER);
 			sc.setExpandHorizontal(true);
 			sc.setExpandVertical(true);
 			sc.getVerticalBar().setIncrement(20);
@@ -207,12 +205,7 @@ public class EntidadesRegistoView extends CustomViewPart implements ITabFolderVi
 			SWTFactory.newGridLayout(composite_container);
 
 			sc.setContent(composite_container);
-			sc.addControlListener(new ControlAdapter() {
-				@Override
-				public void controlResized(ControlEvent e) {
-					sc.setMinSize(composite_container.computeSize(SWT.DEFAULT, SWT.DEFAULT));
-				}
-			});
+			SWTFactory.setMinSizeOnResize(sc);
 
 		} catch (Exception e) {
 			ExceptionHandler.error(e);

@@ -4,7 +4,11 @@ import org.eclipse.jface.resource.FontDescriptor;
 import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.jface.viewers.ArrayContentProvider;
 import org.eclipse.jface.viewers.ComboViewer;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabItem;
+import org.eclipse.swt.custom.ScrolledComposite;
+import org.eclipse.swt.events.ControlAdapter;
+import org.eclipse.swt.events.ControlEvent;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
@@ -30,6 +34,18 @@ public class SWTFactory {
 		comboViewer.setContentProvider(new ArrayContentProvider());
 		comboViewer.setInput(combo.getItems());
 		return comboViewer;
+	}
+
+	/**
+	 * O conteudo do ScrolledComposite guarda o seu tamanho: mais pequena a janela, aparecem as barras
+	 */
+	public static void setMinSizeOnResize(final ScrolledComposite sc) {
+		sc.addControlListener(new ControlAdapter() {
+			@Override
+			public void controlResized(ControlEvent e) {
+				sc.setMinSize(sc.getContent().computeSize(SWT.DEFAULT, SWT.DEFAULT));
+			}
+		});
 	}
 
 	/**

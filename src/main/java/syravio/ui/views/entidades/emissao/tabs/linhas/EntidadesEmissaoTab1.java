@@ -517,7 +517,7 @@ public class EntidadesEmissaoTab1 extends CustomTabItem implements ICopyPaste, I
 
 	public void actionAplicarfiltro(){
 
-		if (button_aplicarfiltro.isEnabled() && combo_filtro.getItemCount()>0 && combo_filtro.getSelectionIndex()>=0){
+		if (button_aplicarfiltro.isEnabled() && combo_filtro.getSelectionIndex()>=0){
 
 			Pesquisas pesquisa = (Pesquisas) comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex());
 
@@ -530,7 +530,7 @@ public class EntidadesEmissaoTab1 extends CustomTabItem implements ICopyPaste, I
 
 	public void actionEditarFiltro(){
 
-		if (button_editarfiltro.isEnabled() && combo_filtro.getItemCount()>0 && combo_filtro.getSelectionIndex()>=0){
+		if (button_editarfiltro.isEnabled() && combo_filtro.getSelectionIndex()>=0){
 
 			// Seleccionar o filtro do combo
 			Pesquisas pesquisa = (Pesquisas) comboViewer_filtro.getElementAt(combo_filtro.getSelectionIndex());
