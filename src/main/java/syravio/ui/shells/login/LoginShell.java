@@ -202,6 +202,7 @@ public class LoginShell extends CustomShell {
             }
         } catch (Exception e) {
             ExceptionHandler.error(e);
+            this.setVisible(true);
         }
     }
 
